@@ -1,0 +1,146 @@
+package com.evbetra.property.modules.messageFragmentModules.messageReminder;
+
+import com.lorvinix.base.AbsRepository;
+import com.evbetra.property.bean.MessageList;
+import com.evbetra.property.bean.MessageRequest;
+import com.evbetra.property.bean.MessageType;
+import com.evbetra.property.bean.PageTitleBean;
+import com.evbetra.property.listener.BaseCommonCallBack;
+import com.evbetra.property.net.OkhttpUtil;
+import com.evbetra.property.utils.JsonUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds one tab entry per message request and also fetches the message-type list. Replies from
+ * both endpoints come through onResponse and onFailure and are told apart by URL.
+ */
+public class MessageReminderRepository extends AbsRepository implements OkhttpUtil.OnDownDataCompletedListener2 {
+    private List<PageTitleBean> pageTitleBeanList = new ArrayList<>();
+    private List<MessageRequest> requests;
+    private BaseCommonCallBack<List<PageTitleBean>> listBaseCommonCallBack;
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+    }
+
+    public void getMessageTypeList(List<MessageRequest> requestList, BaseCommonCallBack<List<PageTitleBean>> baseCommonCallBack){
+        requests = requestList;
+        listBaseCommonCallBack = baseCommonCallBack;
+
+        // Each pass rebuilds the same placeholder list and fires the callback. The callback
+        // therefore runs once per request, and never for an empty request list.
+        for (int i = 0; i < requests.size(); i++) {
+            initTab();
+        }
+    }
+
+    @Override
+    public void onResponse(String url, String resultCode, String resultObj) {
+        // A null body is dropped and no callback runs.
+        if (resultObj==null)return;
+        try {
+            JSONObject jsonObject = new JSONObject(resultObj);
+            if (url.contains("https://data.property.example:8001/api/rest/message/list")){
+                // Resets to placeholders, and reports them, before this reply is merged in.
+                initTab();
+                if (jsonObject.optInt("code")==200){
+                    MessageList messageList = JsonUtil.getObjFromJson(resultObj, MessageList.class);
+                    if (messageList!=null && messageList.getData()!=null &&
+                            messageList.getData().getDataList()!=null && messageList.getData().getDataList().size()>0){
+                        List<MessageList.DataBean.DataListBean> dataList1 = messageList.getData().getDataList();
+                        PageTitleBean pageTitleBean = new PageTitleBean();
+                        pageTitleBean.setMessageList(messageList);
+                        // The first item's type code decides which tab this page fills. The reply
+                        // is taken to hold a single type.
+                        pageTitleBean.setMessageType(dataList1.get(0).getMessageType().getCode());
+                        pageTitleBean.setMessageName(dataList1.get(0).getMessageType().getName());
+                        // replace the placeholder tab of the same message type
+                        for (int i = 0; i < pageTitleBeanList.size(); i++) {
+                            if (pageTitleBeanList.get(i).getMessageType()== dataList1.get(0).getMessageType().getCode()){
+                                pageTitleBeanList.set(i,pageTitleBean);
+                            }
+                        }
+
+                        // initTab always builds one entry per request, so the merged list is
+                        // reported only when that count still holds.
+                        if (pageTitleBeanList.size() == requests.size()){
+                            listBaseCommonCallBack.onNext(pageTitleBeanList);
+                        }
+
+                    }
+                }else {
+                    // A non-200 code reports the current list, which may be placeholders only.
+                    listBaseCommonCallBack.onNext(pageTitleBeanList);
+                }
+            }else if (url.contains("https://data.property.example:8001/api/rest/messageType/getMessageType")){
+                if (jsonObject.optInt("code")==200){
+                    MessageType messageType = JsonUtil.getObjFromJson(resultObj, MessageType.class);
+                    if (messageType!=null && messageType.getData()!=null &&
+                            messageType.getData().getDataList()!=null && messageType.getData().getDataList().size()>0){
+                        messageTypeBaseCommonCallBack.onNext(messageType);
+                    }
+                }else {
+                    messageTypeBaseCommonCallBack.onError("暂无数据");
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(String url, String resultCode, String msg) {
+        if (url.contains("https://data.property.example:8001/api/rest/message/list")){
+            // Placeholders are rebuilt only while the list is shorter than the request list.
+            if (pageTitleBeanList.size()<requests.size()){
+                initTab();
+            }
+        }else if (url.contains("https://data.property.example:8001/api/rest/messageType/getMessageType")){
+            // Gives the same text as a non-200 reply, so the caller cannot tell a transport
+            // failure from an empty result.
+            messageTypeBaseCommonCallBack.onError("暂无数据");
+        }
+    }
+
+    /**
+     * Builds one zero-count tab per request, in request order. It assigns a new list instead of
+     * clearing the old one, so a list already passed to a callback is not changed afterwards.
+     */
+    private void initTab(){
+        pageTitleBeanList = new ArrayList<>();
+        for (int i = 0; i < requests.size(); i++) {
+            PageTitleBean pageTitleBean = new PageTitleBean();
+            pageTitleBean.setMessageCount(0);
+            pageTitleBean.setMessageName(requests.get(i).getName());
+            pageTitleBean.setMessageType(requests.get(i).getMessageType());
+            pageTitleBeanList.add(pageTitleBean);
+        }
+        listBaseCommonCallBack.onNext(pageTitleBeanList);
+    }
+
+
+    public void clearedMsg(int messageType,BaseCommonCallBack<Boolean> booleanBaseCommonCallBack){
+    }
+
+
+    private BaseCommonCallBack<MessageType> messageTypeBaseCommonCallBack;
+    /**
+     * Only the latest callback is kept. A second call before the reply arrives sends the first
+     * reply to the newer callback.
+     */
+    public void getMessageType(int type,BaseCommonCallBack<MessageType> baseCommonCallBack){
+        messageTypeBaseCommonCallBack = baseCommonCallBack;
+        Map map = new HashMap();
+        map.put("type",type);
+        OkhttpUtil.postJSONBodyPro2("https://data.property.example:8001/api/rest/messageType/getMessageType", JsonUtil.getJsonFromObj(map),this);
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.lorvinix.rcvadapter;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.evbetra.property.R;
+
+public class BindingAdapterManager {
+
+
+    @BindingAdapter({"backgroundImg"})
+    public static void loadlmagebackground(ImageView imageView, Drawable redId) {
+        imageView.setBackground(redId);
+    }
+
+    @BindingAdapter({"backgroundImgRes"})
+    public static void loadlmagebackgroundRes(ImageView imageView, int redId) {
+        imageView.setBackgroundResource(redId);
+    }
+
+    @BindingAdapter({"restImg"})
+    public static void loadresourceimage(ImageView imageView, int redId) {
+        imageView.setImageResource(redId);
+    }
+
+    @BindingAdapter({"restBtnImg"})
+    public static void loadresourceimageBtn(ImageButton imageView, int redId) {
+        imageView.setImageResource(redId);
+    }
+
+    @BindingAdapter({"imgbitmap"})
+    public static void loadimageBitmap(ImageView imageView, Bitmap url) {
+        if (url == null) {
+            return;
+        }
+        ((RequestBuilder) Glide.with(imageView.getContext())
+                .load(url).placeholder(R.mipmap.ic_launcher))
+                .into(imageView);
+    }
+
+    @BindingAdapter({"BtnDrawableStart"})
+    public static void BtnDrawableStart(Button btn, Drawable id) {
+        if (id == null) {
+            return;
+        }
+        id.setBounds(0, 0, id.getMinimumWidth(), id.getMinimumHeight());
+        btn.setCompoundDrawables(id, null, null, null);
+    }
+
+    @BindingAdapter({"BtnDrawableTop"})
+    public static void BtnDrawableTop(Button btn, Drawable id) {
+        if (id == null) {
+            return;
+        }
+
+        id.setBounds(0, 0, id.getMinimumWidth(), id.getMinimumHeight());
+        btn.setCompoundDrawables(null, id, null, null);
+
+    }
+
+    @BindingAdapter({"imgurl"})
+    public static void loadurlimage(ImageView imageView, String url) {
+        ((RequestBuilder) Glide.with(imageView.getContext())
+                .load(url).placeholder(R.mipmap.ic_launcher))
+                .into(imageView);
+    }
+
+    @BindingAdapter({"tvColor"})
+    public static void setTvColor(TextView textView, int color) {
+        textView.setTextColor(color);
+    }
+    public static Animation rotate;
+
+
+    @BindingAdapter("myAnimation")
+    public static void myAnimation(RelativeLayout relativeLayout, boolean isLoading) {
+            if (isLoading) {
+                if (rotate == null) {
+                    rotate = AnimationUtils.loadAnimation(relativeLayout.getContext(), R.anim.rotate);
+                }
+                relativeLayout.startAnimation(rotate);
+            }else {
+                if (rotate != null) {
+                    rotate.cancel();
+                    rotate = null;
+                }
+                relativeLayout.clearAnimation();
+            }
+    }
+
+}
