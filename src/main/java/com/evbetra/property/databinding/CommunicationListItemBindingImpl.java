@@ -112,6 +112,11 @@ public class CommunicationListItemBindingImpl extends CommunicationListItemBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

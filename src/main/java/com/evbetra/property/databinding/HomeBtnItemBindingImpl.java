@@ -128,7 +128,7 @@ public class HomeBtnItemBindingImpl extends HomeBtnItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives 0 as the resource when no bean is bound.
-            com.evbetra.property.adapter.BindingAdapterManager.loadresourceimage(this.homeBtnImg, btnBeanIconRes);
+            com.lorvinix.rcvadapter.BindingAdapterManager.loadresourceimage(this.homeBtnImg, btnBeanIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeBtnName, btnBeanName);
             // Hides the whole item, not just the icon.
             this.mboundView0.setVisibility(btnBeanIsShowViewGONEViewVISIBLE);

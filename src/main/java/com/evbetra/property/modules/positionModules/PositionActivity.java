@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lorvinix.base.AbsLifecycleActivity;
 import com.lorvinix.util.KLog;
 import com.lorvinix.util.MMKVUtil;
 import com.evbetra.property.R;

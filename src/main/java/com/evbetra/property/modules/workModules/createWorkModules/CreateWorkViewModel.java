@@ -177,7 +177,7 @@ public class CreateWorkViewModel extends AbsViewModel<CreateWorkRepository> impl
     private void showDia(List<String> list) {
         showDialog(new SelectDialog.SelectDialogListener() {
             @Override
-            public void onItemClick(View v, View v2, int position, long id) {
+            public void onItemClick(android.widget.AdapterView v, View v2, int position, long id) {
                 switch (position) {
                     case 0: // 直接调起相机
                         //打开选择,本次允许选择的数量

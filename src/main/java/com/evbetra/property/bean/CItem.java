@@ -1,0 +1,23 @@
+package com.evbetra.property.bean;
+
+public class CItem {
+
+    private int id;
+    private String value;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

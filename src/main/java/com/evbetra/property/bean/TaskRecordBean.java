@@ -1,0 +1,115 @@
+package com.evbetra.property.bean;
+
+import java.util.List;
+
+public class TaskRecordBean {
+
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int id;
+        private String assetName;
+        private String assetNo;
+        private String assetTypeName;
+        private String place;
+        private String taskNo;
+        private String taskType;
+        private String ipqcInfo;
+        private String ipqcPerson;
+        private String ipqcEndTime;
+        private String ipqcSubmitTime;
+        private int ipqcStatus;
+        private int overdueStatus;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getAssetName() {
+            return assetName;
+        }
+
+        public String getAssetNo() {
+            return assetNo;
+        }
+
+        public void setAssetNo(String assetNo) {
+            this.assetNo = assetNo;
+        }
+
+        public String getAssetTypeName() {
+            return assetTypeName;
+        }
+
+        public String getPlace() {
+            return place;
+        }
+
+        public String getTaskNo() {
+            return taskNo;
+        }
+
+        public String getTaskType() {
+            return taskType;
+        }
+
+        public String getIpqcInfo() {
+            return ipqcInfo;
+        }
+
+        public void setIpqcInfo(String ipqcInfo) {
+            this.ipqcInfo = ipqcInfo;
+        }
+
+        public String getIpqcPerson() {
+            return ipqcPerson;
+        }
+
+        public void setIpqcPerson(String ipqcPerson) {
+            this.ipqcPerson = ipqcPerson;
+        }
+
+        public String getIpqcEndTime() {
+            return ipqcEndTime;
+        }
+
+        public String getIpqcSubmitTime() {
+            return ipqcSubmitTime;
+        }
+
+        public int getIpqcStatus() {
+            return ipqcStatus;
+        }
+
+        public void setIpqcStatus(int ipqcStatus) {
+            this.ipqcStatus = ipqcStatus;
+        }
+
+        public int getOverdueStatus() {
+            return overdueStatus;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.evbetra.property.event;
+
+public class EventNull {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart's IMarker: a view a chart can show over a picked value.
+package com.github.mikephil.charting.components;
+
+public interface IMarker {
+}
