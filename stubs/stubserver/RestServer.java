@@ -49,7 +49,7 @@ public class RestServer {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern REL = Pattern.compile("(@?)D([+-]\\d+)(?: (\\d\\d:\\d\\d))?");
 
-    final JsonObject db;
+    public final JsonObject db;
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
