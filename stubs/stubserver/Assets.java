@@ -19,9 +19,13 @@ final class Assets {
             JsonObject q = s.find("qrCodes", "codeNo", r.p("codeNo"));
             return q == null ? fail("二维码不存在") : ok(q);
         });
-        s.on("asset/appPage", r -> ok(page(s.where("assets", a -> eq(r.p("commCode"), a, "commCode")
-                && sameDay(r.p("buyDate"), a, "buyDate") && sameDay(r.p("recordedDate"), a, "recordedDate")
-                && sameDay(r.p("useDate"), a, "useDate") && like(r.p("keyword"), a, "assetName", "assetNo", "assetTypeName", "place")), r, "content")));
+        s.on("asset/appPage", r -> {
+            List<JsonObject> l = s.where("assets", a -> eq(r.p("commCode"), a, "commCode")
+                    && sameDay(r.p("buyDate"), a, "buyDate") && sameDay(r.p("recordedDate"), a, "recordedDate")
+                    && sameDay(r.p("useDate"), a, "useDate") && like(r.p("keyword"), a, "assetName", "assetNo", "assetTypeName", "place"));
+            l.sort(r.i("sort", 1) == 2 ? by("assetNo").reversed() : by("assetNo"));
+            return ok(page(l, r, "content"));
+        });
         s.on("asset/getAssetByNo", r -> {
             JsonObject a = s.find("assets", "assetNo", r.p("assetNo"));
             return a == null ? fail("资产不存在") : ok(a);
@@ -61,9 +65,10 @@ final class Assets {
                 && n(t, "ipqcStatus") == 1 && !LocalDate.parse(s(t, "ipqcDate")).isAfter(LocalDate.now())).size())));
         s.on("deviceIpqcTask/getDayPunctuation", r -> {
             Map<String, Integer> m = new TreeMap<>();
+            // The day's dot: 2 a missed task, 1 a task due today, 3 one ahead, 0 all done.
             for (JsonObject t : tasks(s, t -> eq(r.p("commCode"), t, "commCode"))) {
-                int dot = n(t, "ipqcStatus") == 2 ? 1 : LocalDate.parse(s(t, "ipqcDate")).isAfter(LocalDate.now()) ? 3 : 2;
-                m.merge(s(t, "ipqcDate"), dot, (a, b) -> a == 2 || b == 2 ? 2 : Math.max(a, b));
+                int c = s(t, "ipqcDate").compareTo(today());
+                m.merge(s(t, "ipqcDate"), n(t, "ipqcStatus") == 2 ? 0 : c < 0 ? 2 : c == 0 ? 1 : 3, Math::max);
             }
             return ok(m);
         });
@@ -102,7 +107,7 @@ final class Assets {
         return a == null ? List.of() : s.where("ipqcItems", i -> eq(s(a, "assetTypeName"), i, "assetTypeName"));
     }
 
-    /** Inspection tasks joined with their asset, with the day and the overdue state worked out. */
+    /** Inspection tasks joined with their asset, with the day and the overdue state (a day past ipqcEndTime) worked out. */
     static List<JsonObject> tasks(RestServer s, java.util.function.Predicate<JsonObject> p) {
         return s.all("ipqcTasks").stream().map(t -> {
             JsonObject v = t.deepCopy(), a = s.find("assets", "assetNo", s(t, "assetNo"));
@@ -112,7 +117,7 @@ final class Assets {
             }
             String end = s(t, "ipqcEndTime"), done = s(t, "ipqcSubmitTime");
             v.addProperty("ipqcDate", end.substring(0, 10));
-            v.addProperty("overdueStatus", (done == null ? now() : done).compareTo(end) > 0 ? 2 : 1);
+            v.addProperty("overdueStatus", (done == null ? today() : done).substring(0, 10).compareTo(end) > 0 ? 2 : 1);
             v.addProperty("ipqcItemSum", items(s, s(t, "assetNo")).size());
             return v;
         }).filter(p).collect(Collectors.toList());
@@ -126,7 +131,7 @@ final class Assets {
         if (a == null) return fail("资产不存在");
         if (t != null && n(t, "ipqcStatus") == 2) return fail("该任务已提交");
         if (t == null) t = s.add("ipqcTasks", obj("taskNo", "XJ" + System.currentTimeMillis(), "commCode", s(a, "commCode"),
-                "assetNo", s(a, "assetNo"), "taskType", "DeviceIPQC", "ipqcEndTime", now()));
+                "assetNo", s(a, "assetNo"), "taskType", "DeviceIPQC", "ipqcEndTime", today()));
         t.addProperty("ipqcStatus", 2);
         t.addProperty("ipqcResult", String.valueOf(r.i("ipqcResult", 1)));
         t.addProperty("ipqcInfo", r.p("ipqcInfo"));
@@ -134,6 +139,11 @@ final class Assets {
         t.addProperty("ipqcPersonId", n(u, "id"));
         t.addProperty("ipqcSubmitTime", now());
         JsonArray items = r.body.has("deviceIpqcItems") ? r.body.getAsJsonArray("deviceIpqcItems") : new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject i = e.getAsJsonObject();
+            if (!i.has("itemId")) items(s, s(a, "assetNo")).stream().filter(x -> eq(s(i, "itemName"), x, "itemName"))
+                    .findFirst().ifPresent(x -> i.addProperty("itemId", n(x, "id")));
+        }
         t.add("items", items);
         if (r.p("ipqcFile") != null) {
             String[] img = GSON.fromJson(r.p("ipqcFile"), String[].class);

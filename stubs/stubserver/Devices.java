@@ -46,9 +46,11 @@ final class Devices {
             JsonObject d = device(s, r.p("commCode"), r.p("devSn"));
             if (d == null || n(d, "online") == 0)
                 return obj("result", false, "statusCode", 500, "message", d == null ? "设备不存在" : "设备离线");
-            if (r.body.has("deviceParams")) r.body.getAsJsonObject("deviceParams").entrySet().forEach(e -> {
-                if (!e.getValue().isJsonNull()) d.getAsJsonObject("params").add(e.getKey(), e.getValue());
-            });
+            JsonObject p = d.getAsJsonObject("params");
+            if (r.body.has("deviceParams")) merge(p, r.body.getAsJsonObject("deviceParams"));
+            // The device takes times in plain seconds and reports them as "30S".
+            for (String k : new String[]{"ODATime", "openDoorTime", "callTime", "InvokeTime"})
+                if (String.valueOf(s(p, k + ".current")).matches("\\d+")) p.getAsJsonObject(k).addProperty("current", s(p, k + ".current") + "S");
             return obj("result", true, "statusCode", 200, "message", "设置成功");
         });
         s.on("deviceControl/elevUnCtrlTime", r -> {
@@ -63,6 +65,14 @@ final class Devices {
             if (s.find("devices", "devSn", r.p("newDeviceSn")) != null) return fail("新序列号已被绑定");
             d.addProperty("devSn", r.p("newDeviceSn"));
             return res(200, "换绑成功", null);
+        });
+    }
+
+    /** Writes the sent settings into the device's own, object by object, keeping what was not sent. */
+    private static void merge(JsonObject into, JsonObject from) {
+        from.entrySet().forEach(e -> {
+            if (e.getValue().isJsonObject() && into.get(e.getKey()) instanceof JsonObject) merge(into.getAsJsonObject(e.getKey()), e.getValue().getAsJsonObject());
+            else if (!e.getValue().isJsonNull()) into.add(e.getKey(), e.getValue());
         });
     }
 

@@ -91,6 +91,7 @@ final class Patrol {
                     c.add(k, t.get(k));
                 c.addProperty("patrolStatus", at != null ? 2 : over ? 3 : 1);
                 if (at != null) {
+                    c.addProperty("updatedTime", at);
                     done++;
                     first = first == null || at.compareTo(first) < 0 ? at : first;
                     last = last == null || at.compareTo(last) > 0 ? at : last;

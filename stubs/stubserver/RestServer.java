@@ -71,7 +71,7 @@ public class RestServer {
         /** A parameter from the query, the body, or the body's columnFilters ({name, value} or plain); null when empty. */
         public String p(String k) {
             String v = q.get(k);
-            if (v == null) v = prim(body.get(k));
+            if (v == null || v.isEmpty()) v = prim(body.get(k));
             JsonElement f = body.has("columnFilters") && body.get("columnFilters").isJsonObject()
                     ? body.getAsJsonObject("columnFilters").get(k) : null;
             if (v == null && f != null && f.isJsonObject()) {

@@ -71,7 +71,13 @@ final class WorkOrders {
                 int st = i;
                 a.add(obj("value", i, "label", STATUS[i], "count", l.stream().filter(o -> n(o, "status") == st).count()));
             }
-            return ok(obj("total", l.size(), "statusList", a));
+            JsonArray m = new JsonArray();
+            for (int i = 11; i >= 0; i--) {
+                java.time.YearMonth ym = java.time.YearMonth.now().minusMonths(i);
+                m.add(obj("month", ym.toString(), "addCount", l.stream().filter(o -> ym.equals(month(o, "createdTime"))).count(),
+                        "completeCount", l.stream().filter(o -> ym.equals(month(o, "completeTime"))).count()));
+            }
+            return ok(obj("total", l.size(), "statusList", a, "monthList", m));
         });
         s.on("workOrderLog/latest", r -> logs(s, r, false));
         s.on("workOrderLog/latest/personal", r -> logs(s, r, false));
@@ -155,6 +161,11 @@ final class WorkOrders {
             v.addProperty("completeOutTime", done.isAfter(exp) ? span(exp, done) : "未超时");
         }
         return v;
+    }
+
+    private static java.time.YearMonth month(JsonObject o, String f) {
+        LocalDate d = dayOf(o, f);
+        return d == null ? null : java.time.YearMonth.from(d);
     }
 
     private static long n2(JsonObject o, String f) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 
 import com.evbetra.property.databinding.ActivityLoginPropertyBinding;
@@ -17,6 +18,7 @@ import com.evbetra.property.modules.propertyMainModules.HomePropertyActivity;
 import com.evbetra.property.modules.propertyLoginModules.LoginPropertyActivity;
 import com.lorvinix.util.MMKVUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -24,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.RestServer;
@@ -36,6 +40,12 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // a fresh event bus, so screens of earlier tests (never destroyed) hear nothing of this one
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // the view-model factory is process-wide and would keep an earlier test's Application
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         server = RestServer.start(0);
         System.setProperty("property.server", "http://127.0.0.1:" + server.port());
     }

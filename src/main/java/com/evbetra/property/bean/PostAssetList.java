@@ -7,6 +7,8 @@ public class PostAssetList implements Parcelable {
 
     private int pageNum;
     private int pageSize;
+    // 1 ascending, 2 descending by asset number
+    private int sort;
     private ColumnFiltersBean columnFilters;
 
     public PostAssetList() {
@@ -18,6 +20,10 @@ public class PostAssetList implements Parcelable {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public void setSort(int sort) {
+        this.sort = sort;
     }
 
     public ColumnFiltersBean getColumnFilters() {
@@ -37,12 +43,14 @@ public class PostAssetList implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.pageNum);
         dest.writeInt(this.pageSize);
+        dest.writeInt(this.sort);
         dest.writeParcelable(this.columnFilters, flags);
     }
 
     protected PostAssetList(Parcel in) {
         this.pageNum = in.readInt();
         this.pageSize = in.readInt();
+        this.sort = in.readInt();
         this.columnFilters = in.readParcelable(ColumnFiltersBean.class.getClassLoader());
     }
 

@@ -31,6 +31,10 @@ public class TitleItemDecoration extends RecyclerView.ItemDecoration {
                 context.getResources().getDisplayMetrics()));
     }
 
+    public void setmDatas(List<? extends BaseIndexPinyinBean> datas) {
+        mDatas = datas;
+    }
+
     /**
      * 第一项或首字母与上一项不同的项需要标题
      */

@@ -67,7 +67,7 @@ public class OkhttpUtil {
         send(url, RequestBody.create(JSON, json), result(url, "", listener));
     }
 
-    public static void postJSONBodyIndex(String url, String type, String json, OnDownDataCompletedListenerIndex listener) {
+    public static void postJSONBodyIndex(String url, String json, String type, OnDownDataCompletedListenerIndex listener) {
         send(url, RequestBody.create(JSON, json), result(url, type, listener));
     }
 

@@ -38,7 +38,7 @@ public class ImageUtils {
         File dir = new File(MyFinalStr.AppDir);
         dir.mkdirs();
         try {
-            File file = File.createTempFile("up", ".jpg", dir);
+            File file = File.createTempFile("upload", ".jpg", dir);
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             }

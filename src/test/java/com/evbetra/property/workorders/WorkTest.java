@@ -4,9 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,13 +23,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evbetra.property.AppTest;
+import com.evbetra.property.R;
+import com.evbetra.property.bean.Node;
 import com.evbetra.property.databinding.FragmentHomeBinding;
 import com.evbetra.property.modules.propertyHomeFragmentModules.HomeFragment;
 import com.evbetra.property.modules.propertyMainModules.HomePropertyActivity;
 import com.google.gson.JsonObject;
 import com.lorvinix.rcvadapter.OnMultiClickListener;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -32,7 +44,14 @@ import java.time.Duration;
 public abstract class WorkTest extends AppTest {
     /** Logs in and taps the home tile with this name; returns the screen it opens. */
     static <A extends Activity> A tile(String name, Class<A> type) {
+        return tileController(name, type).get();
+    }
+
+    /** As tile, with the controller of the screen opened. */
+    static <A extends Activity> ActivityController<A> tileController(String name, Class<A> type) {
         HomePropertyActivity home = login();
+        waitFor("community picker", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HomeFragment f = null;
         for (Fragment x : home.getSupportFragmentManager().getFragments()) {
             if (x instanceof HomeFragment) f = (HomeFragment) x;
@@ -41,7 +60,9 @@ public abstract class WorkTest extends AppTest {
         View t = find(b.list3, name);
         assertTrue("no tile " + name, t != null);
         t.performClick();
-        return next(home, type);
+        Intent i = shadowOf(home).getNextStartedActivity();
+        assertTrue("started " + i.getComponent(), i.getComponent().getClassName().equals(type.getName()));
+        return Robolectric.buildActivity(type, i).setup();
     }
 
     /** The first view under v whose text is s, climbing to its clickable parent. */
@@ -78,13 +99,40 @@ public abstract class WorkTest extends AppTest {
 
     /** The content of the popup shown last. */
     static View popup() {
-        later();
+        waitFor("popup", () -> {
+            later();
+            PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return w != null && w.isShowing();
+        });
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** The window of the dialog shown last. */
-    static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    /** Picks a department in the dispatch popup's tree, opening the tree first when closed. */
+    static void dept(View p, String name) {
+        ListView tree = p.findViewById(R.id.tree_list);
+        if (tree.getVisibility() != View.VISIBLE) p.findViewById(R.id.spinner2).performClick();
+        for (int i = 0; i < tree.getCount(); i++) {
+            if (name.equals(((Node) tree.getItemAtPosition(i)).getName())) tree.setSelection(i);
+        }
+        later();
+        click(find(p, name));
+    }
+
+    /** The window of a shown dialog that holds this text, once there is one. */
+    static View dialog(String text) {
+        View[] d = new View[1];
+        waitFor("dialog " + text, () -> {
+            for (Dialog x : ShadowDialog.getShownDialogs()) {
+                if (x.isShowing() && find(x.getWindow().getDecorView(), text) != null) d[0] = x.getWindow().getDecorView();
+            }
+            return d[0] != null;
+        });
+        return d[0];
+    }
+
+    /** Answers the confirm dialog with this question with yes. */
+    static void confirm(String question) {
+        dialog(question).findViewById(R.id.tv_confirm).performClick();
     }
 
     /** The page fragment of the pager at position i, once its view exists. */
@@ -103,6 +151,39 @@ public abstract class WorkTest extends AppTest {
         l.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         l.layout(0, 0, 1080, 4000);
         return l.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Pulls a list down past the refresh distance. */
+    static void pull(View l) {
+        long t = SystemClock.uptimeMillis();
+        l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 10, 0));
+        l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 900, 0));
+        l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 900, 0));
+    }
+
+    /** Taps the n-th star of a rating bar. */
+    static void stars(View bar, int n) {
+        float x = bar.getPaddingLeft() + (n - 0.5f) * (bar.getHeight() - bar.getPaddingTop() - bar.getPaddingBottom()) * 1.25f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 5, 0));
+    }
+
+    /** A field of an object or of its superclasses, read by reflection. */
+    static Object field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                continue;
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
     }
 
     JsonObject order(int id) {

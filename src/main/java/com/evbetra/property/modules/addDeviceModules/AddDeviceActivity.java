@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Form for adding a device. The region, building and unit spinners load in a chain: areas, then
- * buildings of the first area, then units of the first building.
+ * buildings of the chosen area, then units of the chosen building (the first ones at start).
  */
 public class AddDeviceActivity extends AbsLifecycleActivity<AddDeviceViewModel> implements OnClickPress {
     public static final int SCANNING_REQUEST_CODE = 1;
@@ -84,8 +84,8 @@ public class AddDeviceActivity extends AbsLifecycleActivity<AddDeviceViewModel> 
                         // overwritten, so 3 areas give [a0, a1, a2].
                         initDataItemList(mItems,AddDeviceActivity.this.areList,false);
                         TestArrayAdapter spinnerAdapter = new TestArrayAdapter(AddDeviceActivity.this, mItems);
-                        // Buildings are requested for the first area only. Choosing another area
-                        // later just changes areIndex.
+                        // Buildings of the first area are requested here; choosing another area
+                        // requests its own.
                         mDataBinding.spinnerRegion.setAdapter(spinnerAdapter);
                         //加载楼栋
                         mViewModel.getHoustList(checkAppCommsCode, areList.get(0).getNodeId());
@@ -113,7 +113,8 @@ public class AddDeviceActivity extends AbsLifecycleActivity<AddDeviceViewModel> 
                         initDataItemList(mItems,houseList,true);
                         TestArrayAdapter spinnerAdapter = new TestArrayAdapter(AddDeviceActivity.this, mItems);
                         mDataBinding.spinnerBuilding.setAdapter(spinnerAdapter);
-                        // Units are requested for the first building only.
+                        // Units of the first building are requested here; choosing another
+                        // building requests its own.
                         mViewModel.getUnitList(checkAppCommsCode, AddDeviceActivity.this.houseList.get(0).getNodeId());
                     } else {
                         String[] stringArray = getResources().getStringArray(R.array.nodata);
@@ -211,6 +212,7 @@ public class AddDeviceActivity extends AbsLifecycleActivity<AddDeviceViewModel> 
         mDataBinding.spinnerRegion.setAdapter(noDataAdapter);
         mDataBinding.spinnerBuilding.setAdapter(noDataAdapter);
         mDataBinding.spinnerUnit.setAdapter(noDataAdapter);
+        mDataBinding.qrScan.setOnClickListener(this::OnClick);
 
 
         mDataBinding.deviceNameSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -230,6 +232,7 @@ public class AddDeviceActivity extends AbsLifecycleActivity<AddDeviceViewModel> 
         mDataBinding.spinnerRegion.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position != areIndex) mViewModel.getHoustList(checkAppCommsCode, areList.get(position).getNodeId());
                 areIndex = position;
             }
 
@@ -242,6 +245,7 @@ public class AddDeviceActivity extends AbsLifecycleActivity<AddDeviceViewModel> 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position 0 is "不关联". initDevice reads houseList at houseIndex-1.
+                if (position > 0 && position != houseIndex) mViewModel.getUnitList(checkAppCommsCode, houseList.get(position - 1).getNodeId());
                 houseIndex = position;
             }
 

@@ -73,6 +73,9 @@ public class AssetListActivity extends AbsLifecycleActivity<AssetListViewModel> 
             case R.id.tv_record:
                 mViewModel.scan();
                 break;
+            case R.id.none_image:
+                mViewModel.initDataList();
+                break;
             default:
                 break;
         }

@@ -68,8 +68,8 @@ public class AssetListViewModel extends AbsViewModel<AssetListRepository> {
     private String recordedDateStr = null;
     private String keyword = null;
     /**
-     * Sort choice from the popup radio group: 1 for R.id.ascend, 2 for R.id.drop. Reopening the
-     * popup restores the radio state from it.
+     * Sort choice from the popup radio group: 1 for R.id.ascend, 2 for R.id.drop, sent with every
+     * load. Reopening the popup restores the radio state from it.
      */
     private int drop = 1;
 
@@ -107,6 +107,7 @@ public class AssetListViewModel extends AbsViewModel<AssetListRepository> {
         assetList = new PostAssetList();
         assetList.setPageNum(1);
         assetList.setPageSize(100);
+        assetList.setSort(drop);
         PostAssetList.ColumnFiltersBean columnFiltersBean = new PostAssetList.ColumnFiltersBean();
         columnFiltersBean.setCommCode(new PostAssetList.ColumnFiltersBean.CommCodeBean(MMKVUtil.getCheckAppCommsCode()));
         columnFiltersBean.setBuyDate(new PostAssetList.ColumnFiltersBean.BuyDateBean(this.buyDate));

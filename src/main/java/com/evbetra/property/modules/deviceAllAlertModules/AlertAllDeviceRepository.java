@@ -149,14 +149,15 @@ public class AlertAllDeviceRepository extends AbsRepository implements OkhttpUti
 
         } else if (url.contains("https://api.example:8001/api/rest/deviceControl/elevUnCtrlTime ")) {
             //请求电梯探空时间
-
+            ResultEntity result = JsonUtil.getObjFromJson(dataJson, ResultEntity.class);
+            if (result.getCode() == 200) tikongCallBack.onNext(result); else tikongCallBack.onError(result.getMsg());
         }
     }
 
     @Override
     public void onFailure(String url, String error) {
         KLog.d(url+"@@"+error);
-        // Every failure, elevator requests included, goes to callBack, which alerDeviceInfo sets.
-        callBack.onError(error);
+        // Elevator failures go to tikongCallBack, every other one to callBack.
+        if (url.contains("https://api.example:8001/api/rest/deviceControl/elevUnCtrlTime ")) tikongCallBack.onError(error); else callBack.onError(error);
     }
 }

@@ -112,7 +112,7 @@ public class DeviceDetailsActivity extends AbsLifecycleActivity<DeviceDetailsVie
 
     /**
      * Tapping the tab that is already active does nothing. Only switching to the other tab
-     * rebuilds a fragment.
+     * rebuilds a fragment; the parameters tab waits until the device has loaded.
      */
     @Override
     public void OnClick(View v) {
@@ -124,7 +124,7 @@ public class DeviceDetailsActivity extends AbsLifecycleActivity<DeviceDetailsVie
             if (slD ==2)
                 selectTab(1);
         }else if (v.getId()==R.id.pz_cs){
-             if (slD ==1)
+             if (slD ==1 && deviceInfo != null)
                 selectTab(2);
         }
     }

@@ -57,6 +57,7 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
             result_Observer = new Observer<String>() {
                 @Override
                 public void onChanged(String result) {
+                    showToast(result, Toast.LENGTH_LONG);
                 }
             };
         }
@@ -85,6 +86,7 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
         TestArrayAdapter arrAdapter_pro = new TestArrayAdapter(context,
                 mItems1);
         fragmentMeBinding.deviceNameSpinner.setAdapter(arrAdapter_pro);
+        fragmentMeBinding.deviceNameSpinner.setSelection(contentBean.getDType() - 1);
         fragmentMeBinding.deviceNameSpinner
                 .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     public void onItemSelected(AdapterView<?> parent, View view,
@@ -119,7 +121,7 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
     @Override
     public void OnClick(View view) {
         if (view.getId()==R.id.qr_scan){
-            new IntentIntegrator(getActivity()).initiateScan();
+            IntentIntegrator.forSupportFragment(this).initiateScan();
         }else if (view.getId()==R.id.btn_clear){
             KLog.d(contentBean.toString());
             // Resets the ViewModel to the bean and device info this fragment was built with.
@@ -148,6 +150,7 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
         // int range.
         info.setDNumber(Integer.parseInt(fragmentMeBinding.editCode.getText().toString().trim()));
         info.setDName(fragmentMeBinding.deviceNameEdit.getText().toString().trim());
+        info.setDAlias(fragmentMeBinding.deviceAlisEdit.getText().toString().trim());
         int deviceType =  fragmentMeBinding.deviceNameSpinner.getSelectedItemPosition()+1;
         KLog.d(deviceType+"当前选择");
         info.setDType(deviceType);

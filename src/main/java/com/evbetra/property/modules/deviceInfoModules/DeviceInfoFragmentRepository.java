@@ -40,10 +40,12 @@ public class DeviceInfoFragmentRepository extends AbsRepository implements Okhtt
             showToast("服务器错误",Toast.LENGTH_LONG);
         }else {
             // onNext runs only for the save URL when the body contains the success text. Any other
-            // non-empty body gets no callback.
+            // body is an error.
             if (url.contains("https://api.example:8001/api/rest/deviceEntranceGuard/save") && response.contains("添加设备成功")){
                 ResultEntity resultEntity = JsonUtil.getObjFromJson(response,ResultEntity.class);
                 callBack.onNext(resultEntity);
+            } else {
+                callBack.onError(response);
             }
         }
     }

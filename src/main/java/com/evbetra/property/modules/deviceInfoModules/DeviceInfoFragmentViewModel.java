@@ -78,8 +78,8 @@ public class DeviceInfoFragmentViewModel  extends AbsFragmentViewModel<DeviceInf
             @Override
             public void onError(String message) {
                 closeDialog();
-                // On failure a fixed text is posted, the server's error is not shown, and no toast
-                // appears.
+                // On failure a fixed text is posted (the fragment shows it); the server's error is
+                // not shown.
                 resultMutableLiveData.postValue("设备更新失败");
             }
         });

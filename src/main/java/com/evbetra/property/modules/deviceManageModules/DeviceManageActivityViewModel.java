@@ -192,6 +192,7 @@ public class DeviceManageActivityViewModel extends AbsViewModel<DeviceManageActi
                 loadingBean.postValue(new LoadingBean(false));
                 // This toast appears for every `onNext`, whatever the `ResultEntity` holds.
                 showToast("换绑成功",1);
+                getData();
             }
 
             @Override

@@ -92,6 +92,12 @@ public class InviteManagerActivity extends AbsLifecycleActivity<InViteManagerVie
             case R.id.left_iv:
                 finish();
                 break;
+            case R.id.fk_sq:
+                selectTab(1);
+                break;
+            case R.id.sq_jl:
+                selectTab(2);
+                break;
         }
     }
 

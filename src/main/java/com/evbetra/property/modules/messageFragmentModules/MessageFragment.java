@@ -1,5 +1,6 @@
 package com.evbetra.property.modules.messageFragmentModules;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,11 @@ import com.evbetra.property.R;
 import com.evbetra.property.bean.TitleBean;
 import com.evbetra.property.databinding.FragmentMessageBinding;
 import com.evbetra.property.listener.OnClickPress;
+import com.evbetra.property.modules.messageFragmentModules.messageReminder.MessageReminderActivity;
 
 /**
- * The message tab of the main screen. Unread counts are fetched again whenever the tab shows.
+ * The message tab of the main screen. Unread counts are fetched again whenever the tab shows; the
+ * title's right text opens every message type as tabs.
  */
 public class MessageFragment extends AbsLifecycleFragment<MessageFragmentViewModel> implements OnClickPress {
 
@@ -38,7 +41,8 @@ public class MessageFragment extends AbsLifecycleFragment<MessageFragmentViewMod
         TitleBean titleBean = new TitleBean();
         titleBean.setTitleString("消息");
         titleBean.setEnableShowBack(false);
-        titleBean.setEnableShowRight(false);
+        titleBean.setRightTxt1("消息提醒");
+        titleBean.setEnableShowRight(true);
         mViewModel.TitleBean.postValue(titleBean);
         mViewModel.setActivity(activity);
         mViewModel.setmDataBinding(mDataBinding);
@@ -63,5 +67,10 @@ public class MessageFragment extends AbsLifecycleFragment<MessageFragmentViewMod
 
     @Override
     public void OnClick(View view) {
+        if (view.getId() == R.id.tv_record) {
+            Intent intent = new Intent(activity, MessageReminderActivity.class);
+            intent.putExtra("messageName", "消息提醒");
+            startActivity(intent);
+        }
     }
 }

@@ -22,8 +22,9 @@ import java.util.Map;
  * group's list.
  */
 public class MessageFragmentViewModel extends AbsFragmentViewModel<MessageFragmentRepository> {
-    private static final int[] MESSAGE_TYPES = {MyFinalStr.Message_Reminder, MyFinalStr.Payment_Notice, MyFinalStr.Alarm_Reminder, MyFinalStr.System_Message};
-    private static final String[] MESSAGE_NAMES = {"服务消息", "缴费消息", "报警消息", "系统消息"};
+    private static final int[] MESSAGE_TYPES = {MyFinalStr.Message_Reminder, MyFinalStr.Payment_Notice, MyFinalStr.Alarm_Reminder, MyFinalStr.System_Message,
+            MyFinalStr.Work_Order_Reminder, MyFinalStr.Task_Reminder, MyFinalStr.Patrol_Reminder};
+    private static final String[] MESSAGE_NAMES = {"服务消息", "缴费消息", "报警消息", "系统消息", "工单提醒", "任务提醒", "巡更消息"};
 
     private FragmentMessageBinding mDataBinding;
     private FragmentActivity activity;

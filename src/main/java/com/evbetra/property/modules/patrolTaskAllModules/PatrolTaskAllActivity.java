@@ -23,7 +23,7 @@ public class PatrolTaskAllActivity extends AbsLifecycleActivity<PatrolTaskAllVie
     /**
      * Set from the "index" extra; this value is also passed to every day fragment.
      */
-    private int index = -1;//为-1为我的巡更任务页面，为1为首页跳转巡更任务
+    private int index = 2;//为2为我的巡更任务页面，为1为首页跳转巡更任务
 
     @Override
     protected void initDataBinding() {
@@ -53,9 +53,9 @@ public class PatrolTaskAllActivity extends AbsLifecycleActivity<PatrolTaskAllVie
      * 界面初始化时
      */
     private void initView() {
-        // A missing extra gives -1, so only an explicit 1 shows the home-page title; any other
-        // value shows the personal-task title.
-        index = getIntent().getIntExtra("index",-1);
+        // A missing extra gives 2, the personal-task page; only an explicit 1 shows the home-page
+        // title.
+        index = getIntent().getIntExtra("index",2);
         mViewModel.setIndex(index);
 
         TitleBean titleBean = new TitleBean();

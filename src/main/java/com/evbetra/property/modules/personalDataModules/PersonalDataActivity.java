@@ -65,6 +65,8 @@ public class PersonalDataActivity  extends AbsLifecycleActivity<PersonalDataView
         AppUserInfoBean.DataBean dataBean= intent.getParcelableExtra("data");
         mViewModel.info.postValue(dataBean);
         mViewModel.initView(dataBean);
+        // Tapping the avatar offers camera or album for a new one.
+        mDataBinding.headIv1.setOnClickListener(v -> initPre());
     }
 
     @Override

@@ -131,6 +131,7 @@ public class PositionActivity extends AbsLifecycleActivity<PositionActivityViewM
                         mViewModel.getHoustList(checkAppCommsCode,dataBean.getNodeId());//查询区域下面的楼栋
                         areNodeId=dataBean.getNodeId();
                         areName=dataBean.getName();
+                        buildNodeid=unitNodeId=-1;
                         KLog.d("选择了————"+areName);
                     }else {
                         //重置相关数据从区域的开始
@@ -173,6 +174,7 @@ public class PositionActivity extends AbsLifecycleActivity<PositionActivityViewM
                         mViewModel.getUnitList(checkAppCommsCode,dataBean.getNodeId());//查询楼栋下面的单元
                         buildNodeid=dataBean.getNodeId();
                         buildName=dataBean.getName();
+                        unitNodeId=-1;
                         KLog.d("选择了————"+buildName);
                     }else {
                         buildNodeid=-1;//重置
@@ -245,6 +247,8 @@ public class PositionActivity extends AbsLifecycleActivity<PositionActivityViewM
         titleBean.setEnableShowRight(false);
         mViewModel.TitleBean.postValue(titleBean);
         initListView();
+        mDataBinding.btnClear.setOnClickListener(this::OnClick);
+        mDataBinding.confirmTxt.setOnClickListener(this::OnClick);
         // With an empty code no region request is sent and all three lists stay empty.
         checkAppCommsCode=MMKVUtil.getCheckAppCommsCode();
         if (!checkAppCommsCode.isEmpty()){

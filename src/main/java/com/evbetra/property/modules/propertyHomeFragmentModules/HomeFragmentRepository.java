@@ -23,15 +23,14 @@ import org.json.JSONObject;
 /**
  * One listener serves every request. Replies are routed by URL prefix to the callback stored by
  * the matching call. Each kind keeps only its latest callback, so overlapping calls of one kind
- * all answer the newest caller. getTaskNumber and getPatrolNumber share numberBack, so both counts
- * reach whichever of them ran last.
+ * all answer the newest caller.
  */
 public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.OnDownDataCompletedListener {
     private BaseCommonCallBack<QRCodeInfo> qrCodeInfoBaseCommonCallBack;
     private BaseCommonCallBack<CommunityInfo> commsCallBack;
     private BaseCommonCallBack<GetAppCommsBean> getAppCommsCallBack;
     private BaseCommonCallBack<ResultEntity> getRoomInfoCallBack;
-    private BaseCommonCallBack<Integer> numberBack;
+    private BaseCommonCallBack<Integer> numberBack, taskNumberBack;
     private BaseCommonCallBack<WokrHome> wokrHomeBaseCommonCallBack;
     private BaseCommonCallBack<String> findAppPermissionsCommonCallBack;
 
@@ -151,7 +150,7 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
                         data = messageJson.optInt("taskNumber");
                     }
                 }
-                numberBack.onNext(data);
+                taskNumberBack.onNext(data);
             } else if (url.contains("https://api.example:8001/api/rest/patrolTask/getGroupByParams?commCode=")) {
                 int data = 0;
                 if (200 == jsonObject.optInt("code")) {
@@ -209,7 +208,7 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
         } else if (url.contains("https://api.example:8001/api/rest/communityInfo/findPage")) {
             commsCallBack.onError(error);
         } else if (url.contains("https://api.example:8001/api/rest/deviceIpqcTask/getTaskNumber?commCode=")) {
-            numberBack.onError("无消息");
+            taskNumberBack.onError("无消息");
         } else if (url.contains("https://api.example:8001/api/rest/workOrder/propertyApp/count")) {
             wokrHomeBaseCommonCallBack.onError("无消息");
         } else if (url.contains("https://api.example:8001/api/rest/patrolTask/getGroupByParams?commCode=")) {
@@ -222,9 +221,7 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
      * 获取点检待办数量
      */
     public void getTaskNumber(String commCode, BaseCommonCallBack<Integer> callBack) {
-        // The callback is shared with getPatrolNumber, so the later of the two calls receives both
-        // replies.
-        this.numberBack = callBack;
+        this.taskNumberBack = callBack;
         String url = "https://api.example:8001/api/rest/deviceIpqcTask/getTaskNumber?commCode=" + commCode;
         OkhttpUtil.downJSON(url, this);
     }

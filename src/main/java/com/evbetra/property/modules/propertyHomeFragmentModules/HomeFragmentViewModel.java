@@ -594,14 +594,10 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
     }
 
     /**
-     * The three counter requests and the permission request run independently, so their responses
-     * may arrive in any order. Each counter writes into whatever list its adapter holds at that
-     * moment.
+     * The three counters are requested once the permission reply has rebuilt the tiles, since
+     * each counter writes into whatever list its adapter holds at that moment.
      */
     public void getNumber(int type){
-        getTaskNumber();
-        getWorkNumber();
-        getPatrolNumber();
         findAppPermissions(type);
     }
 
@@ -622,6 +618,9 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
                 homeBinding.layoutScroll.setVisibility(View.VISIBLE);
                 homeBinding.rtlData.setVisibility(View.GONE);
                 initListViewVis(stringResultEntity);
+                getTaskNumber();
+                getWorkNumber();
+                getPatrolNumber();
             }
 
             @Override
@@ -770,14 +769,14 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
             }
             if (proList4.size()>0){
                 homeBinding.checkLayout.setVisibility(View.VISIBLE);
-                homeBinding.checkLayout.setVisibility(View.VISIBLE);
+                homeBinding.checkLine.setVisibility(View.VISIBLE);
                 if (property_List_Adapter4!=null){
                     property_List_Adapter4.setList(proList4);
                 }
             }
         }else {
             homeBinding.checkLayout.setVisibility(View.GONE);
-            homeBinding.checkLayout.setVisibility(View.GONE);
+            homeBinding.checkLine.setVisibility(View.GONE);
         }
 
         // For the patrol section only xgLayout is toggled; there is no divider view to switch

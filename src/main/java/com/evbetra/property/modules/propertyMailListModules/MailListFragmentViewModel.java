@@ -175,6 +175,7 @@ public class MailListFragmentViewModel extends AbsFragmentViewModel<MailListFrag
                     mDatas = searchContactLists;
                     mAdapter.setmDatas(mDatas);
                     mDataBinding.indexBar.setmSourceDatas(mDatas);
+                    mDecoration.setmDatas(mDatas);
                 }
             }
 
@@ -240,10 +241,11 @@ public class MailListFragmentViewModel extends AbsFragmentViewModel<MailListFrag
                 mDatas.add(searchContactLists.get(i));
             }
         }
-        // Both views get the filtered list, so the index bar only offers letters that are present
-        // in it.
+        // The list, the index bar and the group titles get the filtered list, so the index bar
+        // only offers letters that are present in it.
         mAdapter.setmDatas(mDatas);
         mDataBinding.indexBar.setmSourceDatas(mDatas);
+        mDecoration.setmDatas(mDatas);
 
     }
 

@@ -26,7 +26,7 @@ public class HomePropertyActivity extends AbsLifecycleActivity<HomePropertyViewM
     /**
      * 退出应用
      */
-    private static int isExit = 0;// 返回键连按计数，用于判断是否退出
+    private int isExit = 0;// 返回键连按计数，用于判断是否退出
 
     /**
      * Each delayed message undoes one back press. Presses therefore count toward exit for only 3
@@ -120,8 +120,7 @@ public class HomePropertyActivity extends AbsLifecycleActivity<HomePropertyViewM
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Example: the first press makes isExit 1 and shows the toast. A second press within 3
-            // s makes it 2 and finishes. After 3 s the count drops back to 0. isExit is static, so
-            // all instances share it.
+            // s makes it 2 and finishes. After 3 s the count drops back to 0.
             isExit++;
             exit();
             // super is not called for back, so the default back handling never runs from here.

@@ -80,9 +80,11 @@ public class MeFragment extends AbsLifecycleFragment<MeFragmentViewModel> implem
     public void OnClick(View v) {
         switch (v.getId()){
             case R.id.person_layout:
+                // PersonalDataActivity needs the user data, so a tap before it arrives does nothing.
+                if (mViewModel.info.getValue() == null) {
+                    break;
+                }
                 Intent intent = new Intent(getActivity(), PersonalDataActivity.class);
-                // This may still be null if no user data has been posted yet, because postValue
-                // delivers later.
                 intent.putExtra("data", mViewModel.info.getValue());
                 startActivityForResult(intent,101);
 

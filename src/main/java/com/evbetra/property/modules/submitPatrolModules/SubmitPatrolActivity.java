@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lorvinix.base.AbsLifecycleActivity;
 import com.evbetra.property.R;
+import com.evbetra.property.adapter.ImagePickerAdapter;
 import com.evbetra.property.bean.AssetByNoBean;
 import com.evbetra.property.bean.DeviceIpqcTaskList;
 import com.evbetra.property.bean.IpqcMsgBean;
@@ -96,13 +97,14 @@ public class SubmitPatrolActivity extends AbsLifecycleActivity<SubmitPatrolViewM
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 returns the picked images under extra_result_items and 1005 the previewed list
-        // under extra_image_items; either list goes to setImageList. A null list, null data or a
-        // mismatched request code is ignored.
+        // 1004 returns the picked images under extra_result_items, added after those shown, and
+        // 1005 the previewed list under extra_image_items; either list goes to setImageList. A
+        // null list, null data or a mismatched request code is ignored.
         if (resultCode == 1004) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
+                    images.addAll(0, ((ImagePickerAdapter) mDataBinding.recyclerView.getAdapter()).getImages());
                     mViewModel.setImageList(images);
                 }
             }

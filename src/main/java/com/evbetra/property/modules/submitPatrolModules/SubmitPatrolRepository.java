@@ -87,6 +87,7 @@ public class SubmitPatrolRepository extends AbsRepository implements OkhttpUtil.
         selImageList = items;
         this.body = body;
         submitBack = callBack;
+        imgPath.clear();
         // With no images the body is submitted at once; otherwise submission waits for the
         // uploads.
         if(selImageList != null && selImageList.size()>0){

@@ -94,6 +94,8 @@ public class SubmitPatrolViewModel extends AbsViewModel<SubmitPatrolRepository> 
     private ListView lv = null;
     private AlertDialog alertDialog3;
 
+    public SubmitPatrolViewModel(Application application) { this(application, null); }
+
     public SubmitPatrolViewModel(Application application, AlertDialog alertDialog) {
         super(application);
         this.alertDialog3 = alertDialog;
@@ -126,7 +128,7 @@ public class SubmitPatrolViewModel extends AbsViewModel<SubmitPatrolRepository> 
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // RadioGroup passes -1 when the selection is cleared, which stores 0 here. Until a
                 // button is checked, the default of 1 is submitted.
-                ipqcResult = checkedId+1;
+                ipqcResult = group.indexOfChild(group.findViewById(checkedId))+1;
             }
         });
         initImageA();
@@ -347,7 +349,8 @@ public class SubmitPatrolViewModel extends AbsViewModel<SubmitPatrolRepository> 
         }else {
             s = itemName;
         }
-        View view = inflater.inflate(R.layout.inc_submit_check_input_layout, mDataBinding.resultLayout);
+        View view = inflater.inflate(R.layout.inc_submit_check_input_layout, mDataBinding.resultLayout, false);
+        mDataBinding.resultLayout.addView(view);
         TextView nameTV = view.findViewById(R.id.name_tv);
         nameTV.setText(s);
         EditText editText = view.findViewById(R.id.inputEdit);
@@ -379,7 +382,8 @@ public class SubmitPatrolViewModel extends AbsViewModel<SubmitPatrolRepository> 
         }else {
             s = itemName;
         }
-        View view = inflater.inflate(R.layout.inc_submit_check_input_layout, mDataBinding.resultLayout);
+        View view = inflater.inflate(R.layout.inc_submit_check_input_layout, mDataBinding.resultLayout, false);
+        mDataBinding.resultLayout.addView(view);
         TextView nameTV = view.findViewById(R.id.name_tv);
         nameTV.setText(s);
         EditText inputEdit = view.findViewById(R.id.inputEdit);
@@ -467,9 +471,8 @@ public class SubmitPatrolViewModel extends AbsViewModel<SubmitPatrolRepository> 
         }
         String option = dataBean.getOption();
 
-        // Unlike the Boolean row, this inflate attaches the row to resultLayout itself, so no
-        // addView follows.
-        View view = inflater.inflate(R.layout.inc_submit_check_spinner_layout, mDataBinding.resultLayout);
+        View view = inflater.inflate(R.layout.inc_submit_check_spinner_layout, mDataBinding.resultLayout, false);
+        mDataBinding.resultLayout.addView(view);
         TextView nameTV = view.findViewById(R.id.name_tv);
         nameTV.setText(s);
 
@@ -507,7 +510,8 @@ public class SubmitPatrolViewModel extends AbsViewModel<SubmitPatrolRepository> 
         }else {
             s = itemName;
         }
-        View view = inflater.inflate(R.layout.inc_submit_check_input_layout, mDataBinding.resultLayout);
+        View view = inflater.inflate(R.layout.inc_submit_check_input_layout, mDataBinding.resultLayout, false);
+        mDataBinding.resultLayout.addView(view);
         TextView nameTV = view.findViewById(R.id.name_tv);
         nameTV.setText(s);
         EditText inputEdit = view.findViewById(R.id.inputEdit);
@@ -617,6 +621,7 @@ public class SubmitPatrolViewModel extends AbsViewModel<SubmitPatrolRepository> 
             bean.setItemResult(mapValue);
             list.add(bean);
         }
+        body.setDeviceIpqcItems(list);
 
         //是否有图片
         if (selImageList!=null&&selImageList.size()>0){

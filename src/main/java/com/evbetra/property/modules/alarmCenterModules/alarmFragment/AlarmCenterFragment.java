@@ -46,6 +46,7 @@ public class AlarmCenterFragment extends AbsLifecycleFragment<AlarmCenterFragmen
         mDataBinding.setLifecycleOwner(this);
         mDataBinding.setOnClick(this);
         mDataBinding.setViewModel(mViewModel);
+        mDataBinding.noneImage.setOnClickListener(this::OnClick);
         return mDataBinding.getRoot();
     }
 
@@ -86,7 +87,7 @@ public class AlarmCenterFragment extends AbsLifecycleFragment<AlarmCenterFragmen
                 mViewModel.serachList();
                 break;
             case R.id.none_image:
-                mViewModel.getListData();
+                mViewModel.refresh();
                 break;
         }
     }
@@ -98,7 +99,7 @@ public class AlarmCenterFragment extends AbsLifecycleFragment<AlarmCenterFragmen
     public void updateDate(AlarmEvent aevent) {
 
         if (aevent.isF()) {
-            mViewModel.getListData();
+            mViewModel.refresh();
         }
     }
 

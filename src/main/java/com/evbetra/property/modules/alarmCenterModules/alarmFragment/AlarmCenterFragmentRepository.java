@@ -136,9 +136,7 @@ public class AlarmCenterFragmentRepository extends AbsRepository implements Okht
         HashMap<String, Object> map = new HashMap<>();
         map.put("deviceType", deviceType);
         map.put("pageNum",pageNum );
-        // The page size grows with the page number: pageNum 3 gives pageSize 60. pageNum must not
-        // be null, or unboxing throws.
-        map.put("pageSize", pageNum*20);
+        map.put("pageSize", 20);
         map.put("errorText",errorText );
         map.put("status", status);
         map.put("errorLevel",errorLevel );

@@ -436,7 +436,7 @@ public class AlarmCenterFragmentViewModel extends AbsFragmentViewModel<AlarmCent
                     startTime = startTimeStr;   // 创建开始时间
                     endTime = endTimeStr;   // 创建结束时间
 
-                    getListData();
+                    refresh();
                     mPopupWindow.dismiss();
                     mPopupWindow = null;
                 }
@@ -519,9 +519,19 @@ public class AlarmCenterFragmentViewModel extends AbsFragmentViewModel<AlarmCent
 
             @Override
             public void onError(String error) {
-                mHandler.sendEmptyMessage(1);
+                // An empty or failed further page keeps the list shown and stays on the last page.
+                if (page > 1) {
+                    page--;
+                } else {
+                    mHandler.sendEmptyMessage(1);
+                }
             }
         });
+    }
+
+    public void refresh() {
+        page = 1;
+        getListData();
     }
 
     /**

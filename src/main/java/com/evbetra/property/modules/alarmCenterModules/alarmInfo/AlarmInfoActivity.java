@@ -73,8 +73,7 @@ public class AlarmInfoActivity extends AbsLifecycleActivity<AlarmInfoViewModel> 
                 mViewModel.goLookImg();
                 break;
             case R.id.cancel_button:
-                // This clears the form on screen only. The view model's status keeps its last
-                // value, so a later confirm still sends the earlier choice.
+                // Clearing the group also puts the view model's status back to 1.
                 mDataBinding.groupCl.clearCheck();
                 mDataBinding.radio2.setChecked(false);
                 mDataBinding.radio3.setChecked(false);

@@ -34,7 +34,7 @@ public class AlarmInfoViewModel extends AbsViewModel<AlarmInfoRepository> {
     private FragmentActivity activity;
     /**
      * This status is sent on confirm. It stays 1 until a radio is picked, and clearing the group
-     * does not reset it.
+     * resets it to 1.
      */
     private int status = 1;
     private AlarmInfoLayoutBinding mDataBinding;
@@ -140,8 +140,7 @@ public class AlarmInfoViewModel extends AbsViewModel<AlarmInfoRepository> {
 
     public void initViewC(int state) {
 
-        // Only radio2–radio4 change status. Any other id, including the -1 that clearCheck sends,
-        // leaves it as it was.
+        // radio2–radio4 set status; the -1 that clearCheck sends puts it back to 1.
         mDataBinding.groupCl.setOnCheckedChangeListener((radioGroup, id) -> {
             switch (id) {
                 case R.id.radio2:
@@ -152,6 +151,9 @@ public class AlarmInfoViewModel extends AbsViewModel<AlarmInfoRepository> {
                     break;
                 case R.id.radio4:
                     status = 4;
+                    break;
+                default:
+                    status = 1;
                     break;
             }
         });

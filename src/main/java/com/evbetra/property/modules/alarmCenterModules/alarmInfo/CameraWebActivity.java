@@ -46,7 +46,6 @@ public class CameraWebActivity extends BaseActivity {
             WebSettings mWebSettings = webView.getSettings();
             mWebSettings.setJavaScriptEnabled(true);
             mWebSettings.setAllowContentAccess(true);
-            mWebSettings.setAppCacheEnabled(false);
             mWebSettings.setBuiltInZoomControls(true);
             mWebSettings.setUseWideViewPort(true);
             mWebSettings.setLoadWithOverviewMode(true);

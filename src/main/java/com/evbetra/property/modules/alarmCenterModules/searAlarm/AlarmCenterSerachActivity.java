@@ -73,9 +73,8 @@ public class AlarmCenterSerachActivity extends AbsLifecycleActivity<AlarmCenterS
                 finish();
                 break;
             case R.id.search_btn:
-                // Re-queries with the text now in the keyword box and the view model's current
-                // page number.
-                mViewModel.getListData();
+                // Re-queries from the first page with the text now in the keyword box.
+                mViewModel.search();
                 break;
 
         }

@@ -82,7 +82,7 @@ public class AlarmCenterSerachRepository extends AbsRepository implements Okhttp
         //页码
         map.put("pageNum", page);
         //每页加载数量
-        map.put("pageSize", page * 20);
+        map.put("pageSize", 20);
         //故障类型 查询的异常描述的属性id
         map.put("errorText", errorText);
         //恢复情况

@@ -1,6 +1,7 @@
 package com.evbetra.property.modules.alarmCenterModules.searAlarm;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.evbetra.property.bean.AlarmRecordV;
 import com.evbetra.property.databinding.SerachAlarmLayoutBinding;
 import com.evbetra.property.listener.BaseCommonCallBack;
 import com.evbetra.property.modules.alarmCenterModules.alarmFragment.AlarmCenterListAdapter;
+import com.evbetra.property.modules.alarmCenterModules.alarmInfo.AlarmInfoActivity;
 
 import java.util.List;
 
@@ -90,11 +92,19 @@ public class AlarmCenterSerachViewModel extends AbsViewModel<AlarmCenterSerachRe
             //显示无数据视图
             @Override
             public void onError(String string) {
-                // Any failure or empty page hides the list, so loading past the last page switches
-                // to the no-data view.
-                mHandler.sendEmptyMessage(1);
+                // An empty or failed further page keeps the list shown and stays on the last page.
+                if (page > 1) {
+                    page--;
+                } else {
+                    mHandler.sendEmptyMessage(1);
+                }
             }
         });
+    }
+
+    public void search() {
+        page = 1;
+        getListData();
     }
     //切换列表与无数据视图
     private final Handler mHandler = new Handler() {
@@ -125,6 +135,12 @@ public class AlarmCenterSerachViewModel extends AbsViewModel<AlarmCenterSerachRe
         adapter = new AlarmCenterListAdapter(daClickListener);
         mDataBinding.myList.setLayoutManager(new LinearLayoutManager(context));
         mDataBinding.myList.setAdapter(adapter);
+        adapter.setOnItemClickListener((view, data, position) -> {
+            Intent intent = new Intent(activity, AlarmInfoActivity.class);
+            intent.putExtra("dataListBean", data);
+            intent.putExtra("status", status);
+            activity.startActivity(intent);
+        });
         // Pull-to-refresh is off and onRefresh is left empty; only load-more requests data.
         mDataBinding.myList.setPullRefreshEnabled(false);//关闭下拉刷新功能
         mDataBinding.myList.setLoadingMoreEnabled(true);//上啦加载更多功能

@@ -131,6 +131,7 @@ public class CheckAssetFragmentRepository extends AbsRepository implements Okhtt
         this.selImageList = selImageList;
         this.subMitCheck = subMitCheck;
         this.submitBack = submitBack;
+        imgPath.clear();
         if(selImageList!=null && selImageList.size()>0) {
             for (int i = 0; i < selImageList.size(); i++) {
                 postImage(selImageList.get(i),i);

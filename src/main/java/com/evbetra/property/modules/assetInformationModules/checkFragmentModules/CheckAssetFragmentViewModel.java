@@ -472,6 +472,8 @@ public class CheckAssetFragmentViewModel extends AbsFragmentViewModel<CheckAsset
         }
         if (!canLoad) {
             closeDialog();
+            mDataBinding.btnSave.setEnabled(true);
+            mDataBinding.btnSave.setClickable(true);
             return;
         }
         subMitCheck.setDeviceIpqcItems(deviceIpqcItemsBeanList);

@@ -34,8 +34,7 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
     private ActivityMessageReminderBinding mDataBinding;
     private int type;
     /**
-     * load scales both page number and page size. index selects replace (1) or append (2) when a
-     * result arrives.
+     * load is the page number. index selects replace (1) or append (2) when a result arrives.
      */
     private int load = 1;
     private int index = 1;
@@ -78,23 +77,17 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
         mDataBinding.messageList.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // Refresh replaces the list but keeps load, so after two load-mores it still
-                // requests pageNum 3, pageSize 300.
                 index = 1;
+                load = 1;
                 getMessageList();
-                // Called right after the request starts, so the refresh spinner stops before the
-                // response arrives.
-                mDataBinding.messageList.refreshComplete();
             }
 
             @Override
             public void onLoadMore() {
-                // Load more appends. With load going 1→2→3, requests ask for pageNum 1, 2, 3 and
-                // pageSize 100, 200, 300.
+                // Load more appends the next page of 100.
                 index = 2;
                 load++;
                 getMessageList();
-                mDataBinding.messageList.loadMoreComplete();
             }
         });
     }
@@ -108,17 +101,21 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
         loadingBean.postValue(new LoadingBean(true,"正在获取消息..."));
         MessageRequest request = new MessageRequest();
         request.setCommCode(MMKVUtil.getCommCode());
-        request.setPageNum(1 * load);
-        request.setPageSize(100 * load);
+        request.setPageNum(load);
+        request.setPageSize(100);
         request.setUser(MMKVUtil.getAccount());
         request.setMessageType(type);
         mRepository.getMessageList(request, new BaseCommonCallBack<MessageList>() {
             @Override
             public void onNext(MessageList messageList) {
                 loadingBean.postValue(new LoadingBean(false));
+                mDataBinding.messageList.refreshComplete();
+                mDataBinding.messageList.loadMoreComplete();
                 // The repository only calls onNext with a non-empty list. The else branch shows
                 // the empty state for any other input.
                 if (messageList != null && messageList.getData() != null && messageList.getData().getDataList() != null && messageList.getData().getDataList().size() > 0) {
+                    mDataBinding.noneData.setVisibility(View.GONE);
+                    mDataBinding.contentLayout.setVisibility(View.VISIBLE);
                     if (adapter != null) {
                         if (index == 1) {
                             adapter.setList(messageList.getData().getDataList());
@@ -139,6 +136,13 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
             @Override
             public void onError(String tip) {
                 loadingBean.postValue(new LoadingBean(false));
+                mDataBinding.messageList.refreshComplete();
+                mDataBinding.messageList.loadMoreComplete();
+                // Past the last page the shown rows stay.
+                if (index == 2) {
+                    load--;
+                    return;
+                }
                 mDataBinding.noneData.setVisibility(View.VISIBLE);
                 mDataBinding.contentLayout.setVisibility(View.GONE);
             }
@@ -149,10 +153,12 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
      * 清除消息
      */
     public void clearMsg(int messageType) {
-        // On success the list is reloaded with the current index and load. Errors are ignored.
+        // On success the list is reloaded from the first page. Errors are ignored.
         mRepository.clearedMsg(messageType, new BaseCommonCallBack<Boolean>() {
             @Override
             public void onNext(Boolean result) {
+                index = 1;
+                load = 1;
                 getMessageList();
             }
 

@@ -18,12 +18,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds one tab entry per message request and also fetches the message-type list. Replies from
- * both endpoints come through onResponse and onFailure and are told apart by URL.
+ * Fetches the message-type list, then one message list per type, and reports one tab entry per
+ * type (with its unread count) once every list has answered. Replies are told apart by URL.
  */
 public class MessageReminderRepository extends AbsRepository implements OkhttpUtil.OnDownDataCompletedListener2 {
     private List<PageTitleBean> pageTitleBeanList = new ArrayList<>();
     private List<MessageRequest> requests;
+    private int answers;
     private BaseCommonCallBack<List<PageTitleBean>> listBaseCommonCallBack;
 
     @Override
@@ -34,11 +35,10 @@ public class MessageReminderRepository extends AbsRepository implements OkhttpUt
     public void getMessageTypeList(List<MessageRequest> requestList, BaseCommonCallBack<List<PageTitleBean>> baseCommonCallBack){
         requests = requestList;
         listBaseCommonCallBack = baseCommonCallBack;
-
-        // Each pass rebuilds the same placeholder list and fires the callback. The callback
-        // therefore runs once per request, and never for an empty request list.
+        answers = 0;
+        initTab();
         for (int i = 0; i < requests.size(); i++) {
-            initTab();
+            OkhttpUtil.postJSONBodyPro2("https://data.property.example:8001/api/rest/message/list", JsonUtil.getJsonFromObj(requests.get(i)), this);
         }
     }
 
@@ -49,8 +49,6 @@ public class MessageReminderRepository extends AbsRepository implements OkhttpUt
         try {
             JSONObject jsonObject = new JSONObject(resultObj);
             if (url.contains("https://data.property.example:8001/api/rest/message/list")){
-                // Resets to placeholders, and reports them, before this reply is merged in.
-                initTab();
                 if (jsonObject.optInt("code")==200){
                     MessageList messageList = JsonUtil.getObjFromJson(resultObj, MessageList.class);
                     if (messageList!=null && messageList.getData()!=null &&
@@ -62,24 +60,22 @@ public class MessageReminderRepository extends AbsRepository implements OkhttpUt
                         // is taken to hold a single type.
                         pageTitleBean.setMessageType(dataList1.get(0).getMessageType().getCode());
                         pageTitleBean.setMessageName(dataList1.get(0).getMessageType().getName());
+                        int unread = 0;
+                        for (MessageList.DataBean.DataListBean message : dataList1) {
+                            if (!"已读".equals(message.getIsRead().getLabel())) {
+                                unread++;
+                            }
+                        }
+                        pageTitleBean.setMessageCount(unread);
                         // replace the placeholder tab of the same message type
                         for (int i = 0; i < pageTitleBeanList.size(); i++) {
                             if (pageTitleBeanList.get(i).getMessageType()== dataList1.get(0).getMessageType().getCode()){
                                 pageTitleBeanList.set(i,pageTitleBean);
                             }
                         }
-
-                        // initTab always builds one entry per request, so the merged list is
-                        // reported only when that count still holds.
-                        if (pageTitleBeanList.size() == requests.size()){
-                            listBaseCommonCallBack.onNext(pageTitleBeanList);
-                        }
-
                     }
-                }else {
-                    // A non-200 code reports the current list, which may be placeholders only.
-                    listBaseCommonCallBack.onNext(pageTitleBeanList);
                 }
+                answered();
             }else if (url.contains("https://data.property.example:8001/api/rest/messageType/getMessageType")){
                 if (jsonObject.optInt("code")==200){
                     MessageType messageType = JsonUtil.getObjFromJson(resultObj, MessageType.class);
@@ -99,10 +95,8 @@ public class MessageReminderRepository extends AbsRepository implements OkhttpUt
     @Override
     public void onFailure(String url, String resultCode, String msg) {
         if (url.contains("https://data.property.example:8001/api/rest/message/list")){
-            // Placeholders are rebuilt only while the list is shorter than the request list.
-            if (pageTitleBeanList.size()<requests.size()){
-                initTab();
-            }
+            // A failed type keeps its zero-count tab.
+            answered();
         }else if (url.contains("https://data.property.example:8001/api/rest/messageType/getMessageType")){
             // Gives the same text as a non-200 reply, so the caller cannot tell a transport
             // failure from an empty result.
@@ -111,8 +105,7 @@ public class MessageReminderRepository extends AbsRepository implements OkhttpUt
     }
 
     /**
-     * Builds one zero-count tab per request, in request order. It assigns a new list instead of
-     * clearing the old one, so a list already passed to a callback is not changed afterwards.
+     * Builds one zero-count tab per request, in request order; replies replace them.
      */
     private void initTab(){
         pageTitleBeanList = new ArrayList<>();
@@ -123,7 +116,12 @@ public class MessageReminderRepository extends AbsRepository implements OkhttpUt
             pageTitleBean.setMessageType(requests.get(i).getMessageType());
             pageTitleBeanList.add(pageTitleBean);
         }
-        listBaseCommonCallBack.onNext(pageTitleBeanList);
+    }
+
+    private void answered() {
+        if (++answers == requests.size()) {
+            listBaseCommonCallBack.onNext(pageTitleBeanList);
+        }
     }
 
 

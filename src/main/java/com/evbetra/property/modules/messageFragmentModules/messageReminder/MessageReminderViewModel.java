@@ -188,7 +188,7 @@ public class MessageReminderViewModel extends AbsViewModel<MessageReminderReposi
         mRepository.getMessageTypeList(requestList, new BaseCommonCallBack<List<PageTitleBean>>() {
             @Override
             public void onNext(List<PageTitleBean> pageTitleBeans) {
-                // Cleared on every report, including each placeholder report from the repository.
+                // Cleared once the repository reports every type.
                 loadingBean.postValue(new LoadingBean(false,"正在获取消息..."));
                 // A null or empty list leaves the current tabs unchanged.
                 if (pageTitleBeans!=null&&pageTitleBeans.size()>0){

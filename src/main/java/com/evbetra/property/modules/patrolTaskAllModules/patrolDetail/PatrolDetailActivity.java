@@ -85,8 +85,8 @@ public class PatrolDetailActivity extends AbsLifecycleActivity<PatrolDetailViewM
     }
 
     /**
-     * Request 101 comes from opening a clock-in point and 200 from the scan screen; any other code
-     * is ignored here.
+     * Request 101 comes from opening a clock-in point, 200 from the scan screen and 444 from a
+     * clock-in, after which the task is loaded again; any other code is ignored here.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -101,6 +101,11 @@ public class PatrolDetailActivity extends AbsLifecycleActivity<PatrolDetailViewM
                     String dateHorizon = data.getStringExtra("dateHorizon");
                     KLog.d("ipqcStatus==" + ipqcStatus + "==  ipqcResult==" +
                             ipqcResult + "==  dateHorizon==" + dateHorizon);
+                }
+                break;
+            case 444://打卡成功返回
+                if (resultCode == RESULT_OK) {
+                    mViewModel.refresh();
                 }
                 break;
             case 200://扫码页面返回

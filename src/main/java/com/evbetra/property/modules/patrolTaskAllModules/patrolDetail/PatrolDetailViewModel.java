@@ -111,6 +111,24 @@ public class PatrolDetailViewModel extends AbsViewModel<PatrolDetailRepository> 
         initClockIns();
     }
 
+    /**
+     * Loads the task again after a clock-in and shows its new state.
+     */
+    public void refresh() {
+        mRepository.getTask(contentBean, new BaseCommonCallBack<PatrolBean.DataBean.ContentBean>() {
+            @Override
+            public void onNext(PatrolBean.DataBean.ContentBean task) {
+                setContentBean(task);
+                initViewData();
+            }
+
+            @Override
+            public void onError(String message) {
+                showToast(message, 1);
+            }
+        });
+    }
+
     private void initClockIns() {
         // With no clock-in entries the whole clock-in section is hidden and no adapter is created.
         if (contentBean.getPatrolTaskClockIns().size() > 0) {

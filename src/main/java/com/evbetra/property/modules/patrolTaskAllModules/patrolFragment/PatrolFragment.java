@@ -10,7 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import com.lorvinix.base.AbsLifecycleFragment;
 import com.evbetra.property.R;
 import com.evbetra.property.databinding.FragmentPatrolLayoutBinding;
+import com.evbetra.property.events.PatrolEvent;
 import com.evbetra.property.listener.OnClickPress;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class PatrolFragment extends AbsLifecycleFragment<PatrolFragmentViewModel> implements OnClickPress {
     private static final String PAGE_NAME_KEY = "PAGE_NAME_KEY";
@@ -51,6 +55,12 @@ public class PatrolFragment extends AbsLifecycleFragment<PatrolFragmentViewModel
         mViewModel.setDate(date);
         mViewModel.setIndex(index);
         mViewModel.initListView();
+        mViewModel.initData();
+    }
+
+    //打卡后刷新
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updateDate(PatrolEvent event) {
         mViewModel.initData();
     }
 

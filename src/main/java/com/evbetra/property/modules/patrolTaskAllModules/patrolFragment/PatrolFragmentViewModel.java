@@ -302,7 +302,7 @@ public class PatrolFragmentViewModel extends AbsFragmentViewModel<PatrolFragment
      */
     RadioGroup.OnCheckedChangeListener ChangeListener = (group, checkedId) -> {
         switch(checkedId){
-            case R.id.yq_all :
+            case R.id.all :
                 //前端显示所有
                 st=0;
                 break;

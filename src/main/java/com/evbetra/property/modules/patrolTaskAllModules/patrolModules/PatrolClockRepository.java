@@ -127,6 +127,7 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
         this.submitBack = submitBack;
         this.taskId = taskId;
         this.input = remark;
+        imgPath.clear();
         // With no images, the task is submitted at once. Otherwise the upload callback calls
         // subMit once enough paths have arrived.
         if (images.size() > 0) {

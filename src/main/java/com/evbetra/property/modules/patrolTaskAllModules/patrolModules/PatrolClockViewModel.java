@@ -1,6 +1,7 @@
 package com.evbetra.property.modules.patrolTaskAllModules.patrolModules;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Handler;
@@ -29,11 +30,14 @@ import com.evbetra.property.bean.PatrolBean;
 import com.evbetra.property.bean.PatrolCheck;
 import com.evbetra.property.bean.PatrolIns;
 import com.evbetra.property.databinding.PatrolClockDetailLayoutBinding;
+import com.evbetra.property.events.PatrolEvent;
 import com.evbetra.property.imgcap.SelectDialog;
 import com.evbetra.property.listener.BaseCommonCallBack;
 import com.evbetra.property.modules.LookImgActivity;
 import com.evbetra.property.widget.ResultTipDialog;
 import com.tbruyelle.rxpermissions.RxPermissions;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -376,6 +380,8 @@ public class PatrolClockViewModel extends AbsViewModel<PatrolClockRepository> im
                 if(aBoolean){
                     ResultTipDialog commitDialog = new ResultTipDialog(activity,"提交成功","提交后可前往巡更任务列表状态",R.mipmap.chenggong_green);
                     commitDialog.show();
+                    activity.setResult(Activity.RESULT_OK);
+                    EventBus.getDefault().post(new PatrolEvent());
                     mHandler.sendEmptyMessage(1);
                 }else{
                     ResultTipDialog commitDialog = new ResultTipDialog(activity,"提交失败","请检查填写信息/或者请联系系统管理员！",R.mipmap.error_icon);

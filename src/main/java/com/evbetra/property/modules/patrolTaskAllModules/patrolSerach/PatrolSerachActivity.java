@@ -9,7 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import com.lorvinix.base.AbsLifecycleActivity;
 import com.evbetra.property.R;
 import com.evbetra.property.databinding.SerachPatrolLayoutBinding;
+import com.evbetra.property.events.PatrolEvent;
 import com.evbetra.property.listener.OnClickPress;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Search screen for patrol tasks. The date, status and list index arrive as intent extras.
@@ -61,6 +65,12 @@ public class PatrolSerachActivity extends AbsLifecycleActivity<PatrolSerachViewM
         mViewModel.initDataList(ipqcDate,ipqcStatus);
 
 
+    }
+
+    //打卡后刷新
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updateDate(PatrolEvent event) {
+        mViewModel.initDataList(ipqcDate,ipqcStatus);
     }
 
     @Override

@@ -187,7 +187,8 @@ public class CommunicationListViewModel extends AbsViewModel<CommunicationListRe
 
                 @Override
                 public void onError(String msg) {
-
+                    loadingBean.postValue(new LoadingBean(false));
+                    showToast(msg, 1);
                 }
             });
         }

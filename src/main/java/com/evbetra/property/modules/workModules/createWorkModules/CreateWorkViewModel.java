@@ -117,8 +117,7 @@ public class CreateWorkViewModel extends AbsViewModel<CreateWorkRepository> impl
         // single value without a comma is added as a fourth slot.
         List<String> strings = new ArrayList<>(Arrays.asList("09：00-12：00", "12：00-20：00", "15：00-18：00"));
         mDataBinding.dayTxt.setText("今日");
-        // The settings are used only if they were received before this runs; otherwise the
-        // defaults stay.
+        // The settings are used once received; getWorkSeeting runs this again when they arrive.
         if (workSeetingB != null && workSeetingB.getData() != null && workSeetingB.getData().getAppointmentTime() != null && !workSeetingB.getData().getAppointmentTime().isEmpty()) {
             String pri = workSeetingB.getData().getAppointmentTime();
             if (pri != null && !pri.isEmpty()) {
@@ -380,6 +379,7 @@ public class CreateWorkViewModel extends AbsViewModel<CreateWorkRepository> impl
             public void onNext(WorkSeetingB workSeetingB) {
                 loadingBean.postValue(new LoadingBean(false));
                 CreateWorkViewModel.this.workSeetingB = workSeetingB;
+                initListView();
             }
 
             @Override

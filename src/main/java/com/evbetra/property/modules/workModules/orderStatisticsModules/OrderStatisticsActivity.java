@@ -53,8 +53,6 @@ public class OrderStatisticsActivity extends AbsLifecycleActivity<OrderStatistic
         Typeface mTfRegular = Typeface.createFromAsset(getAssets(), "OpenSans-Regular.ttf");
         mViewModel.setmTf(mTfRegular);
         mViewModel.postReportStatus();
-        mViewModel.initLineChart();
-        mViewModel.initBarChart();
 
     }
 

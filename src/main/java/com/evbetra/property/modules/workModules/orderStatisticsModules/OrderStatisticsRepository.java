@@ -18,6 +18,7 @@ import com.evbetra.property.net.RequestFactory;
 import com.evbetra.property.utils.JsonUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,15 +88,15 @@ public class OrderStatisticsRepository extends AbsRepository implements OkhttpUt
 
 
     /**
-     * Builds two 12-point random line series for the monthly chart. Each y value is 40 to 104; for
-     * example, random 0.5 gives (int)32.5 + 40 = 72.
+     * Builds the two monthly line series, new and completed orders, from the server's report.
      */
-    public LineData generateDataLine(int cnt) {
+    public LineData generateDataLine(StatisticsSS ss) {
 
         ArrayList<Entry> values1 = new ArrayList<>();
+        List<StatisticsSS.MonthBean> months = ss.getData().getMonthList();
 
-        for (int i = 0; i < 12; i++) {
-            values1.add(new Entry(i, (int) (Math.random() * 65) + 40));
+        for (int i = 0; i < months.size(); i++) {
+            values1.add(new Entry(i, months.get(i).getAddCount()));
         }
 
         // create a dataset and give it a type
@@ -116,10 +117,8 @@ public class OrderStatisticsRepository extends AbsRepository implements OkhttpUt
 
         ArrayList<Entry> values2 = new ArrayList<>();
 
-        for (int i = 0; i < 12; i++) {
-            // The third argument attaches a random Double to each point as its entry data. Only
-            // this series carries it.
-            values2.add(new Entry(i, (int) (Math.random() * 65) + 40, (Double) (Math.random() * 40)));
+        for (int i = 0; i < months.size(); i++) {
+            values2.add(new Entry(i, months.get(i).getCompleteCount()));
         }
 
         LineDataSet set2;
@@ -148,13 +147,14 @@ public class OrderStatisticsRepository extends AbsRepository implements OkhttpUt
     }
 
 
-    public BarData generateDataBar(int cnt) {
+    public BarData generateDataBar(StatisticsSS ss) {
 
         ArrayList<BarEntry> entries = new ArrayList<>();
+        List<StatisticsSS.StatusBean> status = ss.getData().getStatusList();
 
-        // Five bars with heights from 30 to 99; for example, random 0.5 gives 35 + 30 = 65.
-        for (int i = 0; i < 5; i++) {
-            entries.add(new BarEntry(i, (int) (Math.random() * 70) + 30));
+        // One bar per order status, as high as the number of orders in it.
+        for (int i = 0; i < status.size(); i++) {
+            entries.add(new BarEntry(i, status.get(i).getCount()));
         }
 
         BarDataSet d = new BarDataSet(entries, null);

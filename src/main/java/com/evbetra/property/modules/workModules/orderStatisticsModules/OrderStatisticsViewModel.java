@@ -57,6 +57,8 @@ public class OrderStatisticsViewModel extends AbsViewModel<OrderStatisticsReposi
         mRepository.postReportStatus(new BaseCommonCallBack<StatisticsSS>() {
             @Override
             public void onNext(StatisticsSS s) {
+                initLineChart(s);
+                initBarChart(s);
             }
 
             @Override
@@ -68,12 +70,12 @@ public class OrderStatisticsViewModel extends AbsViewModel<OrderStatisticsReposi
 
 
     /**
-     * Fills the line chart with generated data. This needs the binding, the activity (for
+     * Fills the line chart with the report. This needs the binding, the activity (for
      * MyMarkerView) and the font already set.
      */
-    public void initLineChart() {
+    public void initLineChart(StatisticsSS ss) {
 
-        LineData data = mRepository.generateDataLine(1);
+        LineData data = mRepository.generateDataLine(ss);
         mDataBinding.chart.getDescription().setEnabled(false);
 
         mDataBinding.chart.setDrawGridBackground(false);
@@ -110,10 +112,10 @@ public class OrderStatisticsViewModel extends AbsViewModel<OrderStatisticsReposi
     }
 
 
-    public void initBarChart() {
+    public void initBarChart(StatisticsSS ss) {
         // generateDataBar returns BarData. It is held as ChartData here and cast back when passed
         // to setData.
-        ChartData data = mRepository.generateDataBar(1);
+        ChartData data = mRepository.generateDataBar(ss);
         mDataBinding.chartBar.getDescription().setEnabled(false);
         mDataBinding.chartBar.setDrawGridBackground(false);
         mDataBinding.chartBar.setDrawBarShadow(false);

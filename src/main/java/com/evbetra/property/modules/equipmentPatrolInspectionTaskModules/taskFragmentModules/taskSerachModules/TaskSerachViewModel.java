@@ -2,6 +2,7 @@ package com.evbetra.property.modules.equipmentPatrolInspectionTaskModules.taskFr
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +14,7 @@ import com.evbetra.property.bean.EquiTask;
 import com.evbetra.property.bean.LoadingBean;
 import com.evbetra.property.databinding.SerachTaskLayoutBinding;
 import com.evbetra.property.listener.BaseCommonCallBack;
+import com.evbetra.property.modules.assetInformationModules.AssetInformationActivity;
 import com.evbetra.property.modules.equipmentPatrolInspectionTaskModules.taskFragmentModules.TaskListtemAdapter;
 import com.evbetra.property.utils.TimeUtil;
 
@@ -124,7 +126,12 @@ public class TaskSerachViewModel extends AbsViewModel<TaskSerachRepository> {
         mDataBinding.myList.setAdapter(adapter);
         mDataBinding.myList.setPullRefreshEnabled(false);
         mDataBinding.myList.setLoadingMoreEnabled(false);
-
+        adapter.setOnItemClickListener((view, data, position) -> {
+            Intent intent = new Intent(activity, AssetInformationActivity.class);
+            intent.putExtra("assetNo", data.getAssetNo());
+            intent.putExtra("type", 2);
+            activity.startActivity(intent);
+        });
     }
 
 }

@@ -234,14 +234,7 @@ public class FabuDetailViewModel extends AbsViewModel<FabuDetailRepository> {
         imgAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, int position) {
-                int index;
-                // Positions 0 and 1 both read item 0, and any later position n reads item n - 1.
-                // For example, position 3 reads item 2.
-                if (position > 0) {
-                    index = position - 1;
-                } else {
-                    index = position;
-                }
+                int index = position;
                 ImageItem imageItem = (ImageItem) imgAdapter.getmDatas().get(index);
                 // Items with mimeType "1" ignore taps. initOrderInfo creates every item with "2",
                 // so those items open the viewer.

@@ -105,6 +105,7 @@ public class FabuFragmentViewModel extends AbsFragmentViewModel<FabuFragmentRepo
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (adapter != null) adapter.onDestroy();
     }
 
     /**
@@ -130,6 +131,8 @@ public class FabuFragmentViewModel extends AbsFragmentViewModel<FabuFragmentRepo
                 // Any empty or failed result hides the list and shows the no-data view.
                 if (workOrderList!=null&&workOrderList.getData()!=null&&
                     workOrderList.getData().getRows()!=null&&workOrderList.getData().getRows().size()>0){
+                    mDataBinding.contentLayout.setVisibility(View.VISIBLE);
+                    mDataBinding.noneData.setVisibility(View.GONE);
                     // The adapter exists only after initListView; results arriving earlier are
                     // dropped.
                     if (adapter!=null){

@@ -152,6 +152,7 @@ public class MyWorkListFragmentViewModel extends AbsFragmentViewModel<MyWorkOrde
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (adapter != null) adapter.onDestroy();
     }
 
     /**
@@ -400,7 +401,7 @@ public class MyWorkListFragmentViewModel extends AbsFragmentViewModel<MyWorkOrde
                         public void onNext(AddressBookOne addressBookOne) {
                             // On a non-empty result the first person becomes the handler until the
                             // spinner says otherwise. On an empty result only a placeholder entry
-                            // is shown and the handler is not changed.
+                            // is shown and the handler is cleared.
                             if (addressBookOne != null&&addressBookOne.getData()!=null&&addressBookOne.getData().size()>0) {
                                 List<AddressBookOne.DataBean> list = addressBookOne.getData();
                                 dataBeans=list;
@@ -415,6 +416,8 @@ public class MyWorkListFragmentViewModel extends AbsFragmentViewModel<MyWorkOrde
                                 listView.setVisibility(View.GONE);
                             } else {
                                 String[] stringList = new String[]{"暂无人员"};
+                                dataBeans = null;
+                                paiDB.setHandleEntity(0);
                                 TestArrayAdapter adapters = new TestArrayAdapter(activity, stringList);
                                 spinner.setAdapter(adapters);
                             }

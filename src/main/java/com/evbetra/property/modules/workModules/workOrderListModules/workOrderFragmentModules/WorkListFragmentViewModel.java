@@ -143,6 +143,7 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (adapter != null) adapter.onDestroy();
     }
 
     /**
@@ -452,8 +453,10 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
                                 }
                             }else {
                                 // With no people, spinner3 shows a single placeholder and the
-                                // handler id is left unchanged.
+                                // handler is cleared.
                                 String[] paiPerson = {"暂无人员"};
+                                dataBeans = null;
+                                paiDB.setHandleEntity(0);
                                 TestArrayAdapter arrayAdapter = new TestArrayAdapter(activity, paiPerson);
                                 spinner3.setAdapter(arrayAdapter);
                             }

@@ -214,6 +214,7 @@ public class WorkReturnFragmentViewModel extends AbsFragmentViewModel<WorkReturn
 
     public void serachList(){
         Intent intent=new Intent(activity, WorkReturnSerachActivity.class);
+        intent.putExtra("messageType",orderStatus);
         activity.startActivity(intent);
     }
 

@@ -155,6 +155,7 @@ public class FabuSerachViewModel extends AbsViewModel<FabuSerachRepository> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (adapter != null) adapter.onDestroy();
 
     }
 

@@ -132,7 +132,7 @@ public class MyWorkSerachRepository extends AbsRepository implements OkhttpUtil.
     /**更新工单
      */
     public void updateWork(int rows,int recode,int i, BaseCommonCallBack<Boolean> commonCallBack){
-        this.wancBack=commonCallBack;
+        this.pdBack=commonCallBack;
         this.index=i;
         OkhttpUtil.postJSONBodyPro("https://api.property-service.example:8001/api/rest/workOrder/update", RequestFactory.getInstance().workUpdate(i,recode,rows),this);
     }

@@ -96,6 +96,7 @@ public class MyWorkSerachViewModel extends AbsViewModel<MyWorkSerachRepository> 
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (adapter != null) adapter.onDestroy();
     }
 
     public void setmDataBinding(MySerachWorkLayoutBinding mDataBinding) {
@@ -172,6 +173,16 @@ public class MyWorkSerachViewModel extends AbsViewModel<MyWorkSerachRepository> 
             intent.putExtra("my", 101);
             intent.putExtra("ordType", orderStatus);
             activity.startActivity(intent);
+        });
+        mRepository.getTree(new BaseCommonCallBack<PersDB>() {
+            @Override
+            public void onNext(PersDB db) {
+                persDB = db;
+            }
+
+            @Override
+            public void onError(String message) {
+            }
         });
     }
 
@@ -276,6 +287,8 @@ public class MyWorkSerachViewModel extends AbsViewModel<MyWorkSerachRepository> 
                             } else {
                                 String[] array = new String[1];
                                 array[0] = "暂无人员";
+                                dataBeans = null;
+                                paiDB.setHandleEntity(0);
                                 TestArrayAdapter monthAdapter = new TestArrayAdapter(activity, array);
                                 spinner3.setAdapter(monthAdapter);
                             }

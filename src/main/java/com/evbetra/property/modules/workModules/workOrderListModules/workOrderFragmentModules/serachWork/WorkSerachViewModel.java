@@ -38,6 +38,7 @@ import com.evbetra.property.bean.WorkOrderList;
 import com.evbetra.property.databinding.SerachWorkLayoutBinding;
 import com.evbetra.property.listener.BaseCommonCallBack;
 import com.evbetra.property.modules.workModules.communicationModules.CommunicationListActivity;
+import com.evbetra.property.modules.workModules.workDetailModules.WorkDetailActivity;
 import com.evbetra.property.modules.workModules.workOrderListModules.workOrderFragmentModules.MyTreeListViewAdapter;
 import com.evbetra.property.modules.workModules.workOrderListModules.workOrderFragmentModules.WorkOrderListAdapter;
 import com.evbetra.property.net.RequestFactory;
@@ -132,6 +133,7 @@ public class WorkSerachViewModel extends AbsViewModel<WorkSerachRepository> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (adapter != null) adapter.onDestroy();
     }
 
     /**
@@ -189,6 +191,23 @@ public class WorkSerachViewModel extends AbsViewModel<WorkSerachRepository> {
         mDataBinding.myList.setAdapter(adapter);
         mDataBinding.myList.setPullRefreshEnabled(false);
         mDataBinding.myList.setLoadingMoreEnabled(false);
+        adapter.setOnItemClickListener((view, item, position) -> {
+            Intent intent = new Intent(activity, WorkDetailActivity.class);
+            intent.putExtra("id", item.getId());
+            intent.putExtra("type", 1);
+            intent.putExtra("ordType", orderStatus);
+            activity.startActivity(intent);
+        });
+        mRepository.getTree(new BaseCommonCallBack<PersDB>() {
+            @Override
+            public void onNext(PersDB db) {
+                persDB = db;
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
 
     }
 
@@ -208,7 +227,7 @@ public class WorkSerachViewModel extends AbsViewModel<WorkSerachRepository> {
             int position= (int) v.getTag();
             int id = data.get(position).getId();
             String name = data.get(position).getHandleName();
-            if (paiDB!=null){
+            if (persDB!=null){
                 paidanPop(id,name);
             }else {
                 showToast("暂无部门人员数据，不可操作",1);
@@ -397,6 +416,8 @@ public class WorkSerachViewModel extends AbsViewModel<WorkSerachRepository> {
 
                             }else {
                                 String[] mItem={"暂无人员"};
+                                dataBeans = null;
+                                paiDB.setHandleEntity(0);
                                 TestArrayAdapter adapter2 = new TestArrayAdapter(activity,mItem);
                                 spinner3.setAdapter(adapter2);
 

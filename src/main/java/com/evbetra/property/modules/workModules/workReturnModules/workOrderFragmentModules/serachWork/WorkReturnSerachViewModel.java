@@ -79,6 +79,7 @@ public class WorkReturnSerachViewModel extends AbsViewModel<WorkReturnSerachRepo
         workOrderBody.setPageNum(MyFinalStr.pageNum);
         workOrderBody.setPageSize(MyFinalStr.pageSize);
         workOrderBody.setUserName(MMKVUtil.getAccount());
+        workOrderBody.setOrderStatus(orderStatus);
         // The keyword is read from the edit box at the moment of the call. An empty box is sent as
         // an empty string.
         workOrderBody.setKeyWord(mDataBinding.keyEdit.getText().toString());
