@@ -35,4 +35,4 @@ aapt package -f -m --auto-add-overlay -M $BASE/src/main/AndroidManifest.xml -I $
   -J $T/generated-sources/r --extra-packages "$EXTRA" -F $T/resources.ap_
 
 mkdir -p $TCLS/com/android/tools
-echo "android_resource_apk=$T/resources.ap_" > $TCLS/com/android/tools/test_config.properties
+printf "android_resource_apk=%s\nandroid_merged_manifest=%s\n" $T/resources.ap_ $BASE/src/main/AndroidManifest.xml > $TCLS/com/android/tools/test_config.properties

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.evbetra.property.modules.equipmentPatrolInspectionTaskModules.EquipmentPatrolInspectionTaskActivity;
@@ -27,15 +24,6 @@ import cn.jpush.android.api.JPushInterface;
 
 public class PushTest extends HomeParts {
     static final String PUSH = "cn.jpush.android.intent.RECEIVE_MESSAGE";
-
-    /** Registers the manifest's receivers for the intent, which Robolectric does not do without a merged manifest. */
-    static void registerManifestReceivers(Intent i) throws ReflectiveOperationException {
-        Application app = RuntimeEnvironment.getApplication();
-        if (!shadowOf(app).getReceiversForIntent(i).isEmpty()) return;
-        for (ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(i, 0)) {
-            app.registerReceiver((BroadcastReceiver) Class.forName(r.activityInfo.name).getConstructor().newInstance(), new IntentFilter(i.getAction()));
-        }
-    }
 
     /** Delivers the message as a tapped notification. */
     static void tap(int code, String url) {
@@ -66,7 +54,6 @@ public class PushTest extends HomeParts {
     @Test
     public void notificationOpensTheScreenItsCodeNames() throws Exception {
         login();
-        registerManifestReceivers(new Intent(PUSH).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
         assertEquals("admin", JPushInterface.getAlias(RuntimeEnvironment.getApplication()));
         Intent list = screen(1002, "");
         assertScreen(MessageListPropertyActivity.class, list);

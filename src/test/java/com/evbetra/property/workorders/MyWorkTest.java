@@ -26,9 +26,12 @@ public class MyWorkTest extends WorkTest {
         a = a != null ? a : tile("我的工单", MyWorkListActivity.class);
         b = binding(a);
         waitFor("tabs", () -> b.tabLayout.getTabCount() == 4);
-        MyFragmentWorkListFragmentBinding fb = DataBindingUtil.getBinding(page(a, b.viewPager, i).getView());
-        waitFor(rows + " rows", () -> fb.messageList.getAdapter().getItemCount() == rows);
-        return fb;
+        MyFragmentWorkListFragmentBinding[] fb = new MyFragmentWorkListFragmentBinding[1];
+        waitFor(rows + " rows", () -> {
+            fb[0] = DataBindingUtil.getBinding(page(a, b.viewPager, i).getView());
+            return fb[0].messageList.getAdapter().getItemCount() == rows;
+        });
+        return fb[0];
     }
 
     @Test

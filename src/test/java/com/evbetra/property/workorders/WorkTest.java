@@ -140,10 +140,12 @@ public abstract class WorkTest extends AppTest {
     static <F extends Fragment> F page(FragmentActivity a, ViewPager p, int i) {
         p.setCurrentItem(i);
         waitFor("page " + i, () -> p.getAdapter() != null && p.getAdapter().getCount() > i);
+        Fragment f = null;
         for (Fragment x : a.getSupportFragmentManager().getFragments()) {
-            if (x.getArguments() != null && x.getArguments().getInt("messageType") == i + 1 && x.getView() != null) return (F) x;
+            if (x.getArguments() != null && x.getArguments().getInt("messageType") == i + 1 && x.getView() != null) f = x;
         }
-        throw new AssertionError("no page " + i);
+        if (f == null) throw new AssertionError("no page " + i);
+        return (F) f;
     }
 
     /** The row view at adapter position i of a laid-out list. */
@@ -157,8 +159,9 @@ public abstract class WorkTest extends AppTest {
     static void pull(View l) {
         long t = SystemClock.uptimeMillis();
         l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 10, 0));
-        l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 900, 0));
+        for (int y : new int[]{10, 100, 120, 900}) {
+            l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
         l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 900, 0));
     }
 
