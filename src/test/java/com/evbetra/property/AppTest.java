@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 import com.evbetra.property.databinding.ActivityLoginPropertyBinding;
 import com.evbetra.property.modules.propertyMainModules.HomePropertyActivity;
 import com.evbetra.property.modules.propertyLoginModules.LoginPropertyActivity;
+import com.lorvinix.rcvadapter.OnMultiClickListener;
 import com.lorvinix.util.MMKVUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -110,6 +112,20 @@ public abstract class AppTest {
     /** The data binding of an activity's content view. */
     public static <B extends ViewDataBinding> B binding(Activity a) {
         return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Clicks a view whose OnMultiClickListener drops clicks less than a second after the last one. */
+    public static void tap(View v) {
+        ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
+        v.performClick();
+    }
+
+    /** The row view at adapter position i of a list, laid out whole. */
+    public static View row(RecyclerView l, int i) {
+        l.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1 << 20, View.MeasureSpec.AT_MOST));
+        l.layout(0, 0, 1080, l.getMeasuredHeight());
+        return l.findViewHolderForAdapterPosition(i).itemView;
     }
 
     public static boolean shown(View v) {

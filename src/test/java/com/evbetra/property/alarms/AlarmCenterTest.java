@@ -54,10 +54,10 @@ public class AlarmCenterTest extends AlarmTest {
         loadMore(t.myList);
         assertEquals(27, count(t.myList));
         assertTrue(shown(t.myList));
-        click(t.topLayout.screen);
+        tap(t.topLayout.screen);
         View p = popup();
-        click(p.findViewById(R.id.error_lv1));
-        click(p.findViewById(R.id.confirm_button));
+        tap(p.findViewById(R.id.error_lv1));
+        tap(p.findViewById(R.id.confirm_button));
         waitFor("filtered from page 1", () -> count(t.myList) == 1);
     }
 
@@ -70,7 +70,7 @@ public class AlarmCenterTest extends AlarmTest {
         row(groups.messageList, 2).performClick();
         ActivityMessageReminderBinding b = binding(next(home, MessageListPropertyActivity.class));
         waitFor("messages", () -> count(b.messageList) > 0);
-        click(row(b.messageList, 0).findViewById(R.id.look_detail));
+        tap(row(b.messageList, 0).findViewById(R.id.look_detail));
         waitFor("centre", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         AlarmCenterActivity a = start(AlarmCenterActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         waitFor("tabs", () -> ((AlarmActivityLayoutBinding) binding(a)).tabLayout.getTabCount() == 4);

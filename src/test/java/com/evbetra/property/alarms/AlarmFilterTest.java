@@ -23,19 +23,19 @@ public class AlarmFilterTest extends AlarmTest {
     public void deviceAndAlarmTypeFiltersNarrowTheList() {
         AlarmFragmentLayoutBinding t = tab(center(), 0);
         waitFor("rows", () -> count(t.myList) == 2);
-        click(t.topLayout.screen);
+        tap(t.topLayout.screen);
         View p = popup();
-        click(p.findViewById(R.id.spinner2));
+        tap(p.findViewById(R.id.spinner2));
         toast("请先选择设备类型");
-        click(p.findViewById(R.id.spinner1));
+        tap(p.findViewById(R.id.spinner1));
         RecyclerView types = p.findViewById(R.id.device_typeList), errors = p.findViewById(R.id.device_errorList);
         assertEquals(3, count(types));
         row(types, 1).performClick();
         assertEquals("电梯", ((TextView) p.findViewById(R.id.spinner1)).getText().toString());
         waitFor("alarm types", () -> count(errors) == 1);
-        click(p.findViewById(R.id.spinner2));
+        tap(p.findViewById(R.id.spinner2));
         row(errors, 0).performClick();
-        click(p.findViewById(R.id.confirm_button));
+        tap(p.findViewById(R.id.confirm_button));
         waitFor("filtered", () -> count(t.myList) == 1);
         assertEquals("A区2栋", ((TextView) row(t.myList, 0).findViewById(R.id.address_txt)).getText().toString());
     }
@@ -45,7 +45,7 @@ public class AlarmFilterTest extends AlarmTest {
         more(25);
         AlarmCenterActivity a = center();
         AlarmFragmentLayoutBinding t = tab(a, 0);
-        click(t.topLayout.serachTxt);
+        tap(t.topLayout.serachTxt);
         AlarmCenterSerachActivity s = next(a, AlarmCenterSerachActivity.class);
         SerachAlarmLayoutBinding b = binding(s);
         waitFor("first page", () -> count(b.myList) == 20);

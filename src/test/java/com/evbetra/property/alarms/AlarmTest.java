@@ -26,7 +26,6 @@ import com.evbetra.property.modules.propertyMainModules.HomePropertyActivity;
 import com.evbetra.property.net.OkhttpUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lorvinix.rcvadapter.OnMultiClickListener;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -92,24 +91,6 @@ public abstract class AlarmTest extends AppTest {
     }
 
     /** The row view at adapter position i of a laid-out list. */
-    static View row(RecyclerView l, int i) {
-        l.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        l.layout(0, 0, 1080, 8000);
-        return l.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    /** Clicks a view whose listener drops clicks less than a second apart. */
-    static void click(View v) {
-        try {
-            Field f = OnMultiClickListener.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-        v.performClick();
-    }
-
     static void later(int ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }

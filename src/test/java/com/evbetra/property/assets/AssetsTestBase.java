@@ -100,13 +100,6 @@ public abstract class AssetsTestBase extends AppTest {
         v.performClick();
     }
 
-    /** The row at adapter position i of a list, scrolled into view. */
-    protected static View row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        later(100);
-        return list.getLayoutManager().findViewByPosition(i);
-    }
-
     /** Lets the app's clock run on by ms (frames, delayed messages, click debouncing). */
     protected static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,11 +14,9 @@ import com.evbetra.property.databinding.HomeFunctionMenuBinding;
 import com.evbetra.property.modules.deviceManageModules.DeviceManageActivity;
 import com.evbetra.property.modules.homeFunctionMenuModules.HomeFunctionMenuActivity;
 import com.google.gson.JsonObject;
-import com.lorvinix.rcvadapter.OnMultiClickListener;
 import com.lorvinix.util.MMKVUtil;
 
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Helpers of the device tests: the community the home tab picks, the menu tiles, rows and scans. */
 abstract class DeviceTestBase extends AppTest {
@@ -32,18 +29,6 @@ abstract class DeviceTestBase extends AppTest {
     }
 
     /** Lays the list out and returns the row view at the position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Clicks a view whose listener drops clicks less than a second after the last one. */
-    static void tap(View v) {
-        ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
-        v.performClick();
-    }
-
     static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
     }

@@ -72,11 +72,6 @@ public class PatrolTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    static View row(RecyclerView rv, int pos) {
-        idle(50);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }

@@ -43,13 +43,6 @@ abstract class PeopleTest extends AppTest {
     }
 
     /** The view of a list row, with the list laid out tall enough to hold every row. */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1 << 20, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static int count(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
@@ -65,14 +58,6 @@ abstract class PeopleTest extends AppTest {
         return s.toString();
     }
 
-    private static long lastTap;
-
-    /** Clicks a second after the last such click, as the app's OnMultiClickListener ignores quicker ones. */
-    static void tap(View v) {
-        waitFor("a second since the last tap", () -> System.currentTimeMillis() >= lastTap + 1000);
-        lastTap = System.currentTimeMillis();
-        v.performClick();
-    }
 
     /** Scrolls to the last row and lets the list settle, which asks for more. */
     static void loadMore(RecyclerView rv) {

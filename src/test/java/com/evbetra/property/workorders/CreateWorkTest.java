@@ -44,7 +44,7 @@ public class CreateWorkTest extends WorkTest {
         assertEquals(View.VISIBLE, cb.yuLayout.getVisibility());
         cb.setlayout.performClick();
         View p = popup();
-        click(p.findViewById(R.id.wc_txt));
+        tap(p.findViewById(R.id.wc_txt));
         assertEquals(LocalDate.now().toString(), cb.dayTxt.getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

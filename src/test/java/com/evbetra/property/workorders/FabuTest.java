@@ -43,12 +43,12 @@ public class FabuTest extends WorkTest {
         fb.getRoot().findViewById(R.id.screen).performClick();
         View p = popup();
         p.findViewById(R.id.wybx).performClick();
-        click(p.findViewById(R.id.confirm_button));
+        tap(p.findViewById(R.id.confirm_button));
         waitFor("none", () -> fb.noneData.getVisibility() == View.VISIBLE);
         fb.getRoot().findViewById(R.id.screen).performClick();
         View p2 = popup();
-        click(p2.findViewById(R.id.cancel_button));
-        click(p2.findViewById(R.id.confirm_button));
+        tap(p2.findViewById(R.id.cancel_button));
+        tap(p2.findViewById(R.id.confirm_button));
         waitFor("shown again", () -> fb.contentLayout.getVisibility() == View.VISIBLE && fb.noneData.getVisibility() == View.GONE);
         fb.getRoot().findViewById(R.id.serach_txt).performClick();
         FabuSerachActivity s = next(a, FabuSerachActivity.class);

@@ -38,7 +38,7 @@ public class ReturnEvaluateTest extends WorkTest {
         waitFor("tabs", () -> b.tabLayout.getTabCount() == 3);
         FragmentWorkReturnListFragmentBinding fb = DataBindingUtil.getBinding(page(a, b.viewPager, 0).getView());
         waitFor("rows", () -> fb.messageList.getAdapter().getItemCount() == 2);
-        click(row(fb.messageList, 0).findViewById(R.id.zd_txt));
+        tap(row(fb.messageList, 0).findViewById(R.id.zd_txt));
         WorkUpActivity u = next(a, WorkUpActivity.class);
         WorkEvaluateLayoutBinding ub = binding(u);
         assertEquals("回访", ub.inTitle.titleTv.getText().toString());
@@ -53,7 +53,7 @@ public class ReturnEvaluateTest extends WorkTest {
         waitFor("found", () -> sb.myList.getAdapter().getItemCount() == 1);
         TextView zd = row(sb.myList, 0).findViewById(R.id.zd_txt);
         assertTrue(shown(zd));
-        click(zd);
+        tap(zd);
         WorkEvaluateLayoutBinding ub2 = binding(next((FragmentActivity) sb.getRoot().getContext(), WorkUpActivity.class));
         ub2.inTitle.tvRecord.performClick();
         confirm("是否设置免回访？");
@@ -67,7 +67,7 @@ public class ReturnEvaluateTest extends WorkTest {
         waitFor("tabs", () -> b.tabLayout.getTabCount() == 3);
         FragmentWorkEvaluateListFragmentBinding fb = DataBindingUtil.getBinding(page(a, b.viewPager, 0).getView());
         waitFor("rows", () -> fb.messageList.getAdapter().getItemCount() == 1);
-        click(row(fb.messageList, 0).findViewById(R.id.zd_txt));
+        tap(row(fb.messageList, 0).findViewById(R.id.zd_txt));
         WorkEvaluateLayoutBinding ub = binding(next(a, WorkUpActivity.class));
         assertEquals("评价", ub.inTitle.titleTv.getText().toString());
         ub.btnSave.performClick();

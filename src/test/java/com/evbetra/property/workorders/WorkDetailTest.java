@@ -44,7 +44,7 @@ public class WorkDetailTest extends WorkTest {
         WorkDynamicLayoutBinding wb = binding(next(d, WorkDynamicActivity.class));
         waitFor("log", () -> wb.myList.getAdapter().getItemCount() == 2);
 
-        click(row(fb.messageList, 0).findViewById(R.id.hf_txt));
+        tap(row(fb.messageList, 0).findViewById(R.id.hf_txt));
         CommunicationListActivity c = next(a, CommunicationListActivity.class);
         CommunicationListLayoutBinding cb = binding(c);
         assertEquals("回复", cb.inTitle.titleTv.getText().toString());

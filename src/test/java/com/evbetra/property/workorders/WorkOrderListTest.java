@@ -37,7 +37,7 @@ public class WorkOrderListTest extends WorkTest {
         WorkOrderFragment f = page(a, b.viewPager, 0);
         FragmentWorkListFragmentBinding fb = DataBindingUtil.getBinding(f.getView());
         waitFor("rows", () -> fb.messageList.getAdapter().getItemCount() == 1);
-        click(row(fb.messageList, 0).findViewById(R.id.zd_txt));
+        tap(row(fb.messageList, 0).findViewById(R.id.zd_txt));
         View p = popup();
         dept(p, "工程部");
         Spinner people = p.findViewById(R.id.spinner3);
@@ -63,12 +63,12 @@ public class WorkOrderListTest extends WorkTest {
         f.getView().findViewById(R.id.screen).performClick();
         View p = popup();
         p.findViewById(R.id.xqts).performClick();
-        click(p.findViewById(R.id.confirm_button));
+        tap(p.findViewById(R.id.confirm_button));
         waitFor("filtered", () -> ad.getItemCount() == 1);
         f.getView().findViewById(R.id.screen).performClick();
         View p2 = popup();
-        click(p2.findViewById(R.id.cancel_button));
-        click(p2.findViewById(R.id.confirm_button));
+        tap(p2.findViewById(R.id.cancel_button));
+        tap(p2.findViewById(R.id.confirm_button));
         waitFor("unfiltered", () -> ad.getItemCount() == 2);
         order(2).addProperty("status", 5);
         order(2).addProperty("completeTime", System.currentTimeMillis());
@@ -90,7 +90,7 @@ public class WorkOrderListTest extends WorkTest {
         sb.keyEdit.setText("电梯");
         sb.searchBtn.performClick();
         waitFor("found", () -> sb.myList.getAdapter().getItemCount() == 1);
-        click(row(sb.myList, 0).findViewById(R.id.zd_txt));
+        tap(row(sb.myList, 0).findViewById(R.id.zd_txt));
         View p = popup();
         assertEquals("张伟", ((android.widget.TextView) p.findViewById(R.id.chulitxt)).getText().toString());
         dept(p, "工程部");
@@ -101,7 +101,7 @@ public class WorkOrderListTest extends WorkTest {
         p.findViewById(R.id.tv_confirm).performClick();
         dialog("请选择处理人");
         assertEquals(1, order(2).get("handleEntity").getAsInt());
-        click(row(sb.myList, 0).findViewById(R.id.zd_txt));
+        tap(row(sb.myList, 0).findViewById(R.id.zd_txt));
         View p2 = popup();
         dept(p2, "安保部");
         Spinner people2 = p2.findViewById(R.id.spinner3);

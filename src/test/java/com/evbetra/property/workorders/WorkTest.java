@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evbetra.property.AppTest;
@@ -29,7 +28,6 @@ import com.evbetra.property.databinding.FragmentHomeBinding;
 import com.evbetra.property.modules.propertyHomeFragmentModules.HomeFragment;
 import com.evbetra.property.modules.propertyMainModules.HomePropertyActivity;
 import com.google.gson.JsonObject;
-import com.lorvinix.rcvadapter.OnMultiClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -80,18 +78,6 @@ public abstract class WorkTest extends AppTest {
         return null;
     }
 
-    /** Clicks a view whose listener drops clicks less than a second apart. */
-    static void click(View v) {
-        try {
-            Field f = OnMultiClickListener.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-        v.performClick();
-    }
-
     /** Lets delayed main-thread work (popups shown 500 ms later) run. */
     static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -115,7 +101,7 @@ public abstract class WorkTest extends AppTest {
             if (name.equals(((Node) tree.getItemAtPosition(i)).getName())) tree.setSelection(i);
         }
         later();
-        click(find(p, name));
+        tap(find(p, name));
     }
 
     /** The window of a shown dialog that holds this text, once there is one. */
@@ -146,13 +132,6 @@ public abstract class WorkTest extends AppTest {
         }
         if (f == null) throw new AssertionError("no page " + i);
         return (F) f;
-    }
-
-    /** The row view at adapter position i of a laid-out list. */
-    static View row(RecyclerView l, int i) {
-        l.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        l.layout(0, 0, 1080, 4000);
-        return l.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Pulls a list down past the refresh distance. */
