@@ -47,7 +47,11 @@ final class WorkOrders {
         });
         s.on("workOrder/findById", r -> {
             JsonObject o = order(s, r);
-            return o == null ? fail("工单不存在") : ok(view(s, o));
+            if (o == null) return fail("工单不存在");
+            JsonObject v = view(s, o);
+            // The detail reads completeTime as text, like its expectedTime.
+            if (o.has("completeTime")) v.addProperty("completeTime", at(n2(o, "completeTime")).format(TIME));
+            return ok(v);
         });
         s.on("workOrder/update", r -> update(s, r));
         s.on("workOrder/addWorkOrder", r -> {

@@ -31,10 +31,12 @@ public class AlertAllDeviceTest extends DeviceTestBase {
     public void doorDevicesOnlineTakeTheSettings() {
         ActivityDeviceParametersBinding b = batch();
         String offline = device("MJ1001").get("params").toString();
+        device("MJ1002").getAsJsonObject("params").addProperty("cameraNO", "CAM-02");
         b.openTimeSpinner.setSelection(9);
         b.btnConfirm.performClick();
         waitFor("door devices set", () -> submitted() && device("MJ1002").getAsJsonObject("params").getAsJsonObject("openDoorTime").get("current").getAsString().equals("10S"));
         assertEquals(offline, device("MJ1001").get("params").toString());
+        assertEquals("CAM-02", device("MJ1002").getAsJsonObject("params").get("cameraNO").getAsString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -13,14 +14,17 @@ import androidx.databinding.DataBindingUtil;
 import com.evbetra.property.R;
 import com.evbetra.property.bean.DeviceContentBean;
 import com.evbetra.property.databinding.ActivityDeviceManageBinding;
+import com.evbetra.property.databinding.ActivityLookupBinding;
 import com.evbetra.property.databinding.ActivityPositionBinding;
 import com.evbetra.property.databinding.DeviceManagerItemBinding;
 import com.evbetra.property.modules.deviceDetailsModules.DeviceDetailsActivity;
 import com.evbetra.property.modules.deviceManageModules.DeviceManageActivity;
+import com.evbetra.property.modules.lookupModules.LookUpActivity;
 import com.evbetra.property.modules.positionModules.PositionActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class DeviceManageTest extends DeviceTestBase {
@@ -79,6 +83,25 @@ public class DeviceManageTest extends DeviceTestBase {
         d.findViewById(R.id.confirm_txt).performClick();
         waitFor("refusal", () -> "换绑失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, device("MJ1002").get("id").getAsInt());
+    }
+
+    @Test
+    public void searchFromLookUpFiltersTheLoadedListAndClosesItsWait() {
+        DeviceManageActivity a = manage();
+        ActivityDeviceManageBinding b = binding(a);
+        b.bottomLayout.moreMenu.performClick();
+        b.bottomLayout.rightmenu2.performClick();
+        Intent search = started(a);
+        LookUpActivity l = start(LookUpActivity.class, search);
+        ActivityLookupBinding lb = binding(l);
+        waitFor("types", () -> count(lb.myItemlist) == 4);
+        lb.islineTxt.performClick();
+        lb.confirmTxt.performClick();
+        shadowOf(a).receiveResult(search, shadowOf(l).getResultCode(), shadowOf(l).getResultIntent());
+        waitFor("online devices", () -> count(b.deviceList) == 2);
+        assertEquals("MJ1002", serial(b, 0));
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait == null || !wait.isShowing());
     }
 
     @Test

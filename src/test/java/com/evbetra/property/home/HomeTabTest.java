@@ -47,6 +47,9 @@ public class HomeTabTest extends HomeParts {
         again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertEquals("翠湖苑", MMKVUtil.getCheckAppCommsName());
         assertEquals("翠湖苑", b.inTitle.titleTv.getText().toString());
+        b.inTitle.titleTv.performClick();
+        picker(again).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("C002", MMKVUtil.getCheckAppCommsCode());
     }
 
     @Test

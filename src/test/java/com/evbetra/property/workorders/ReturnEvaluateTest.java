@@ -89,5 +89,9 @@ public class ReturnEvaluateTest extends WorkTest {
         WorkDetailLayoutBinding db = binding(d);
         assertEquals(9, d.getIntent().getIntExtra("operationType", 0));
         waitFor("evaluation shown", () -> shown(db.pjCard));
+        String done = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(order(4).get("completeTime").getAsLong());
+        java.util.ArrayList<View> label = new java.util.ArrayList<>();
+        db.getRoot().findViewsWithText(label, "完成时间", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(done, ((TextView) ((android.view.ViewGroup) label.get(0).getParent()).getChildAt(1)).getText().toString());
     }
 }

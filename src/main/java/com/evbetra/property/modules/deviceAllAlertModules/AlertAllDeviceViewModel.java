@@ -218,7 +218,6 @@ public class AlertAllDeviceViewModel extends AbsViewModel<AlertAllDeviceReposito
             deviceParamsBean.setPassivityFace(mDataBinding.beidongSwitch.isChecked());
             //息屏开关
             deviceParamsBean.setScreenOff(mDataBinding.screenSwitch.isChecked());
-            deviceParamsBean.setCameraNO(deviceContentBean.getCommCode());
 
             deviceInfoSetting.setDeviceParams(deviceParamsBean);
             deviceInfoSettings.add(deviceInfoSetting);

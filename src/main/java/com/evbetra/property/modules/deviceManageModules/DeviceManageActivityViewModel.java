@@ -181,6 +181,7 @@ public class DeviceManageActivityViewModel extends AbsViewModel<DeviceManageActi
             }
         }
         deviceListMutableLiveData.postValue(byName);
+        loadingBean.postValue(new LoadingBean(false));
     }
 
     //换绑设备

@@ -99,6 +99,7 @@ public class InViteManagerViewModel extends AbsViewModel<InviteManagerRepository
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 ItemSelect(tab);
+                ((InviteManagerActivity) activity).removeFragment();
                 mDataBinding.vpFindFragmentPager.setCurrentItem(tab.getPosition());
             }
 
@@ -109,7 +110,7 @@ public class InViteManagerViewModel extends AbsViewModel<InviteManagerRepository
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                ((InviteManagerActivity) activity).removeFragment();
             }
         });
     }

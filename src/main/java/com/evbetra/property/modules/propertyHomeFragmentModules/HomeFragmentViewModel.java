@@ -275,9 +275,8 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
      * always points at an existing row.
      */
     private void SelectCommsDialog(GetAppCommsBean bean, Activity activity) {
-        // index restarts at 0 for every dialog, but ds is not reset. If no row matches the saved
-        // name, the preselection from the previous dialog is kept, or 0 the first time.
-        index = 0;
+        // ds is not reset. If no row matches the saved name, the preselection from the previous
+        // dialog is kept, or 0 the first time; index starts at that preselected row.
         String[] cityName = new String[bean.getData().size()];
         String checkAppCommsName = MMKVUtil.getCheckAppCommsName();
         for (int i = 0; i < bean.getData().size(); i++) {
@@ -286,6 +285,7 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
                 ds = i;
             }
         }
+        index = ds;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("选择小区");
         // ds preselects the row whose name equals the saved community name. Tapping a row only
