@@ -25,7 +25,8 @@ import org.json.JSONObject;
 
 /**
  * Sends every server call and answers on the main thread with the URL as the caller passed it.
- * The system property property.server (or env PROPERTY_SERVER) replaces scheme, host and port.
+ * The system property property.server (or env PROPERTY_SERVER) replaces scheme, host and port,
+ * for the image loaders' requests too.
  */
 public class OkhttpUtil {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -140,6 +141,12 @@ public class OkhttpUtil {
                 }
             }
         });
+    }
+
+    /** A client for the image loaders (set up by the Application) that sends them to the same server. */
+    public static OkHttpClient imageClient() {
+        return client.newBuilder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().url(target(chain.request().url().toString())).build())).build();
     }
 
     private static String target(String url) {
