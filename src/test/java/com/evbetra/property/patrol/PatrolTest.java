@@ -322,6 +322,8 @@ public class PatrolTest extends AppTest {
         PatrolClockActivity done = next(detail, PatrolClockActivity.class);
         View photo = row(((PatrolClockDetailLayoutBinding) binding(done)).recyclerView, 0);
         waitFor("photo from the server", () -> ((ImageView) photo.findViewById(R.id.iv_img)).getDrawable() != null);
+        View thumb = photo.findViewById(R.id.iv_img);
+        assertEquals(photo.getWidth() - photo.getPaddingLeft() - photo.getPaddingRight(), thumb.getWidth());
         photo.performClick();
         ImageView full = next(done, LookImgActivity.class).findViewById(R.id.img_view);
         waitFor("photo in the viewer", () -> full.getDrawable() != null);
