@@ -174,7 +174,7 @@ public class DeviceList {
             private String serverCode;
             private String softwareVer;
             /**
-             * These three Object fields travel through writeParcelable and readParcelable, not
+             * These three Object fields travel through writeValue and readValue, not
              * writeString. Whatever is stored in them goes into the Parcel by that route.
              */
             private Object syncState;
@@ -579,13 +579,13 @@ public class DeviceList {
                 dest.writeString(this.remark);
                 dest.writeString(this.serverCode);
                 dest.writeString(this.softwareVer);
-                // syncState, updatedBy and updatedTime go through writeParcelable in slots 38, 40
-                // and 41. Both readers call readParcelable at exactly those positions, so a change
+                // syncState, updatedBy and updatedTime go through writeValue in slots 38, 40
+                // and 41. Both readers call readValue at exactly those positions, so a change
                 // to how these are written must be mirrored there.
-                dest.writeParcelable((Parcelable) this.syncState, flags);
+                dest.writeValue(this.syncState);
                 dest.writeString(this.unitName);
-                dest.writeParcelable((Parcelable) this.updatedBy, flags);
-                dest.writeParcelable((Parcelable) this.updatedTime, flags);
+                dest.writeValue(this.updatedBy);
+                dest.writeValue(this.updatedTime);
                 dest.writeString(this.uuid);
                 // A boolean has no dedicated write call used here, so it is stored as one byte, 1
                 // for true and 0 for false. Both readers treat any nonzero byte as true.
@@ -634,10 +634,10 @@ public class DeviceList {
                 this.remark = source.readString();
                 this.serverCode = source.readString();
                 this.softwareVer = source.readString();
-                this.syncState = source.readParcelable(Object.class.getClassLoader());
+                this.syncState = source.readValue(Object.class.getClassLoader());
                 this.unitName = source.readString();
-                this.updatedBy = source.readParcelable(Object.class.getClassLoader());
-                this.updatedTime = source.readParcelable(Object.class.getClassLoader());
+                this.updatedBy = source.readValue(Object.class.getClassLoader());
+                this.updatedTime = source.readValue(Object.class.getClassLoader());
                 this.uuid = source.readString();
                 // Reads the trailing flag byte. Because it is last, a field added after it in
                 // writeToParcel must also be read after this line.
@@ -693,10 +693,10 @@ public class DeviceList {
                 this.remark = in.readString();
                 this.serverCode = in.readString();
                 this.softwareVer = in.readString();
-                this.syncState = in.readParcelable(Object.class.getClassLoader());
+                this.syncState = in.readValue(Object.class.getClassLoader());
                 this.unitName = in.readString();
-                this.updatedBy = in.readParcelable(Object.class.getClassLoader());
-                this.updatedTime = in.readParcelable(Object.class.getClassLoader());
+                this.updatedBy = in.readValue(Object.class.getClassLoader());
+                this.updatedTime = in.readValue(Object.class.getClassLoader());
                 this.uuid = in.readString();
                 this.isAlert = in.readByte() != 0;
             }
