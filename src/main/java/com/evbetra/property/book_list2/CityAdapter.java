@@ -54,9 +54,12 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
         holder.callPhone.setTag(s.getPhoneNum());
         holder.callPhone.setOnClickListener(clickListener);
         final String photo = s.getPhoto();
-        // A row with no photo returns here and leaves the image view untouched, so a reused holder
-        // keeps the image it showed before.
-        if (photo == null || photo.isEmpty()) return;
+        // A row with no photo clears the image view and returns here, so a reused holder does not
+        // keep the image it showed before.
+        if (photo == null || photo.isEmpty()) {
+            if (holder.headIv != null) holder.headIv.setImageURI((String) null);
+            return;
+        }
         if (holder.headIv == null) return;
         activity.runOnUiThread(new Runnable() {
             @Override
