@@ -62,7 +62,7 @@ public class BitMapUtils {
         int longSide = Math.max(width, height);
         int shortSide = Math.min(width, height);
         int size = 1;
-        while (longSide / (size * 2) >= 800 || shortSide / (size * 2) >= 480) {
+        while (longSide / size > 800 || shortSide / size > 480) {
             size *= 2;
         }
         return size;
