@@ -37,6 +37,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 		// Sends the raw custom message text as "msg" to whatever receiver listens for this action.
 		Intent intent = new Intent("com.jiguang.demo.message");
 		intent.putExtra("msg",customMessage.message);
+		intent.setPackage(context.getPackageName());
 		context.sendBroadcast(intent);
 	}
 
@@ -155,7 +156,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 					context.startActivity(finalStarIntent);
 				}).start();
 			}
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 		}
 	}
 
