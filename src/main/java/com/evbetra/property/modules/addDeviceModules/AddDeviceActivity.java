@@ -297,11 +297,16 @@ public class AddDeviceActivity extends AbsLifecycleActivity<AddDeviceViewModel> 
         addDeviceInfo.setLaitude(mDataBinding.latitude.getText().toString());
         addDeviceInfo.setHeight(mDataBinding.heightEdit.getText().toString());
         // parseInt throws NumberFormatException if the text is empty or not an int.
-        addDeviceInfo.setDNumber(Integer.parseInt(mDataBinding.editCode.getText().toString()));
+        try {
+            addDeviceInfo.setDNumber(Integer.parseInt(mDataBinding.editCode.getText().toString()));
+        } catch (NumberFormatException e) {
+            showToast("请设置分机号", 1);
+            return;
+        }
         addDeviceInfo.setDevSn(mDataBinding.qrCodeEdit.getText().toString());
         addDeviceInfo.setRelComm(MMKVUtil.getCheckAppCommsName());
-        // The area is always set. nodeId + "" turns the id into a String.
-        addDeviceInfo.setRelArea(areList.get(areIndex).getNodeId()+"");
+        // The area is set when areas are loaded. nodeId + "" turns the id into a String.
+        if (!areList.isEmpty()) addDeviceInfo.setRelArea(areList.get(areIndex).getNodeId()+"");
         // Index 0 ("不关联") leaves the building unset. For example, houseIndex 2 sends
         // houseList.get(1).
         if(houseIndex>0){
@@ -340,7 +345,7 @@ public class AddDeviceActivity extends AbsLifecycleActivity<AddDeviceViewModel> 
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         // parseActivityResult returns null for results that did not come from the IntentIntegrator
         // request.
-        if (result != null)
+        if (result != null && result.getContents() != null)
         {
             final String contents = result.getContents();
                 // Posting defers the text update until after the current main-thread message.
