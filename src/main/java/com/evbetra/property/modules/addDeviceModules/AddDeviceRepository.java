@@ -61,9 +61,10 @@ public class AddDeviceRepository extends AbsRepository implements OkhttpUtil.OnD
     @Override
     public void onResponse(String key, String json) {
         KLog.d(key+"^^"+json);
-        // An empty body only shows a toast. No callback for the request is called.
+        // An empty body shows a toast and is reported to the request's error callback.
         if(json.isEmpty()){
             showToast("服务器错误",1);
+            onFailure(key, "服务器错误");
             return;
         }
         // The save URL is checked first. The query URLs are matched by their prefix up to
@@ -71,7 +72,7 @@ public class AddDeviceRepository extends AbsRepository implements OkhttpUtil.OnD
         if(key.contains("https://api.example:8001/api/rest/deviceEntranceGuard/save")){
 
             // Success is detected by this message text in the body. Any other body shows its msg
-            // field, if present, as a toast.
+            // field, if present, as a toast, or else goes to the error callback.
             if(json.contains("添加设备成功")){
                 ResultEntity resultEntity=JsonUtil.getObjFromJson(json,ResultEntity.class);
 
@@ -80,14 +81,17 @@ public class AddDeviceRepository extends AbsRepository implements OkhttpUtil.OnD
                 try
                 {
                     JSONObject jsonObject=new JSONObject(json);
-                  // optString returns "" when msg is absent, so nothing is shown then.
+                  // optString returns "" when msg is absent, so no toast is shown then.
                   String msg=  jsonObject.optString("msg");
                   if(null!=msg&&!msg.isEmpty()){
                       showToast(msg,1);
+                  } else {
+                      addCallBack.onError(msg);
                   }
                 } catch (JSONException e)
                 {
                     e.printStackTrace();
+                    addCallBack.onError(e.getMessage());
                 }
             }
         }else if(key.contains("https://api.example:8001/api/rest/areaTree/getAreas?areaCode=")){
