@@ -57,8 +57,11 @@ public class AlarmCenterRepository extends AbsRepository implements OkhttpUtil.O
                     }
                 }
             } catch (JSONException e) {
-                // Malformed JSON is only logged; the callback is never called.
+                // Malformed JSON is logged and reported through the error callback.
                 e.printStackTrace();
+                if (url.contains(GET_ALARM_COUNT)) {
+                    countCallBack.onError("暂无统计");
+                }
             }
         }
     }
