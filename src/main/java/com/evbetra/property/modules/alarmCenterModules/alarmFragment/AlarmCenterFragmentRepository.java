@@ -107,6 +107,7 @@ public class AlarmCenterFragmentRepository extends AbsRepository implements Okht
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                onFailure(url, e.getMessage());
             }
         }
     }
