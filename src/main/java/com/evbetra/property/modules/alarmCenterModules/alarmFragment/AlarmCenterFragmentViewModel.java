@@ -38,6 +38,7 @@ import com.evbetra.property.modules.alarmCenterModules.searAlarm.AlarmCenterSera
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Keeps two sets of filters. The committed ones (deviceType, errorText, errorLevel, startTime,
@@ -102,6 +103,7 @@ public class AlarmCenterFragmentViewModel extends AbsFragmentViewModel<AlarmCent
     @Override
     protected void onCleared() {
         super.onCleared();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -163,11 +165,10 @@ public class AlarmCenterFragmentViewModel extends AbsFragmentViewModel<AlarmCent
         if (mPopupWindow != null){
             mPopupWindow.dismiss();
         }else {
-            // Each new popup starts with no pending device or alarm type id. Confirming without
-            // picking one commits null for that filter, even though the spinner still shows the
-            // saved text.
-            errId = null;
-            typeId = null;
+            // Each new popup starts with the committed device and alarm type ids as its pending
+            // values, matching the saved text the spinners show.
+            errId = errorText;
+            typeId = deviceType;
             final View view = activity.getLayoutInflater().inflate(R.layout.alarm_pop, null, false);
             // -1 for both sizes fills the parent. The popup is focusable.
             mPopupWindow = new PopupWindow(view, -1, -1, true);
@@ -234,6 +235,11 @@ public class AlarmCenterFragmentViewModel extends AbsFragmentViewModel<AlarmCent
             deviceTypeAdapter.setOnItemClickListener((view1, item, position) -> {
                 AlarmDeviceL.DataBean dataBean = deviceTypeAdapter.getDataList().get(position);
                 spinner1.setText(dataBean.getName());
+                // Another device type drops the pending alarm type, which belongs to the old one.
+                if (!Objects.equals(typeId, dataBean.getCode())) {
+                    errId = null;
+                    spinner2.setText("");
+                }
                 typeId = dataBean.getCode();
                 // Choosing a device type starts an alarm-type fetch for that code. The second list
                 // fills in when the response arrives.
@@ -273,8 +279,8 @@ public class AlarmCenterFragmentViewModel extends AbsFragmentViewModel<AlarmCent
                 @Override
                 public void onMultiClick(View v) {
 
-                    // The alarm type list stays closed until a device type has been picked in this
-                    // popup, because typeId is reset on every build.
+                    // The alarm type list stays closed until a device type is pending, either
+                    // committed earlier or picked in this popup.
                     if (typeId == null){
                         showToast("请先选择设备类型",1);
                     }else {
@@ -568,11 +574,14 @@ public class AlarmCenterFragmentViewModel extends AbsFragmentViewModel<AlarmCent
                 }
             }
 
-            // A failed alarm-type request is ignored. alarmTypeV keeps its previous list, or stays
-            // null.
+            // A failed alarm-type request clears alarmTypeV and the popup list, so no types from
+            // another device type stay selectable.
             @Override
             public void onError(String error) {
-
+                alarmTypeV = null;
+                if (errorTypeAdapter != null){
+                    errorTypeAdapter.setList(null);
+                }
             }
         });
     }
