@@ -60,6 +60,11 @@ public class AlarmInfoRepository extends AbsRepository implements OkhttpUtil.OnD
                if (url.contains("https://data.property-service.example:8001/api/rest/messageAlarmRecord/device?deviceType=")){
                    if (200 != jsonObject.optInt("code")){
                        dataListBeanBaseCommonCallBack.onError("暂无报警信息");
+                   }else {
+                       AlarmRecordV alarmRecordV = JsonUtil.getObjFromJson(content,AlarmRecordV.class);
+                       if (alarmRecordV!=null&&alarmRecordV.getData()!=null&&alarmRecordV.getData().getDataList()!=null){
+                           dataListBeanBaseCommonCallBack.onNext(alarmRecordV.getData().getDataList());
+                       }else dataListBeanBaseCommonCallBack.onError("暂无报警信息");
                    }
                }else if(url.contains("https://data.property-service.example:8001/api/rest/messageAlarmRecord/updateByStatus")){
                    // The update result is passed on whatever its code; the view model checks for
