@@ -59,7 +59,7 @@ public class CameraWebActivity extends BaseActivity {
             webView.requestFocusFromTouch();
             mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
             webView.setDownloadListener((url1, userAgent, contentDisposition, mimetype, contentLength) -> {
-                if (url1 != null && url1.startsWith("http://")) {
+                if (url1 != null && (url1.startsWith("http://") || url1.startsWith("https://"))) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url1)));
                 }
             });
