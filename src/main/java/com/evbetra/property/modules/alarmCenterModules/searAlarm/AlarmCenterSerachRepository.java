@@ -37,7 +37,7 @@ public class AlarmCenterSerachRepository extends AbsRepository implements Okhttp
                 dataListBeanBaseCommonCallBack.onError("暂无报警记录");
             }
         } else {
-            // Malformed JSON is only logged, so the callback then gets neither onNext nor onError.
+            // Malformed JSON is logged and shown the same way as an empty result.
             try {
                 JSONObject srJson = new JSONObject(retString);
                 if (url.contains(GET_ALARM_RECORD)){//获取 报警记录的链接
@@ -57,7 +57,12 @@ public class AlarmCenterSerachRepository extends AbsRepository implements Okhttp
                         dataListBeanBaseCommonCallBack.onError("暂无报警记录");
                     }
                 }
-            } catch (JSONException e) { e.printStackTrace(); }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                if (url.contains(GET_ALARM_RECORD)) {
+                    dataListBeanBaseCommonCallBack.onError("暂无报警记录");
+                }
+            }
         }
     }
 
