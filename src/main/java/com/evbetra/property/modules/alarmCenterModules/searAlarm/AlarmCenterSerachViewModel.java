@@ -68,9 +68,12 @@ public class AlarmCenterSerachViewModel extends AbsViewModel<AlarmCenterSerachRe
      * 获取页面视图数据
      */
     public void getListData() {
-        // The keyword is read from the edit box on every call, so load-more also uses whatever
-        // text is typed at that moment.
-        String params = mRepository.getParams(deviceType, page, errorText, status, errorLevel,startTime, endTime, mDataBinding.keyEdit.getText().toString());
+        // The keyword is read from the edit box when the first page is requested and kept, so
+        // load-more uses the same keyword as the results already shown.
+        if (page == 1) {
+            keyWord = mDataBinding.keyEdit.getText().toString();
+        }
+        String params = mRepository.getParams(deviceType, page, errorText, status, errorLevel,startTime, endTime, keyWord);
         mRepository.getListData(params, new BaseCommonCallBack<List<AlarmRecordV.DataBean.DataListBean>>() {
             @Override
             public void onNext(List<AlarmRecordV.DataBean.DataListBean> dataListBeans) {
