@@ -121,10 +121,12 @@ public class AssetInformationViewModel extends AbsViewModel<AssetInformationRepo
 
     /**
      * Call after setActivity, since the fragment manager comes from activity. Both lists are
-     * appended to, never cleared, so a second call duplicates every tab. Type 1 inserts the
+     * cleared first, so a second call rebuilds the tabs rather than duplicating them. Type 1 inserts the
      * task-list tab third, giving four tabs; any other type gives three.
      */
     public void initFragments(String assetNo, int type) {
+        titleList.clear();
+        mFragmentList.clear();
         titleList.add("资产信息");
         titleList.add("检查内容");
         if(type==1){
