@@ -56,9 +56,9 @@ public class AssetInformationFragmentRepository extends AbsRepository implements
 
             }
         } catch (JSONException e) {
-            // On malformed JSON only the stack trace is printed, and neither onNext nor onError
-            // fires.
+            // On malformed JSON the stack trace is printed and onError is reported.
             e.printStackTrace();
+            commonCallBack.onError("暂无资产信息");
         }
 
 
