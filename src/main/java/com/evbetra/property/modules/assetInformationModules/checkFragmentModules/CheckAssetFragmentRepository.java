@@ -1,6 +1,8 @@
 package com.evbetra.property.modules.assetInformationModules.checkFragmentModules;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lorvinix.base.AbsRepository;
@@ -84,9 +86,12 @@ public class CheckAssetFragmentRepository extends AbsRepository implements Okhtt
                 }
             }
         } catch (JSONException e) {
-            // A body that is not valid JSON is reported through commonCallBack.
+            // A body that is not valid JSON is reported through the callback of its request.
             e.printStackTrace();
-            commonCallBack.onError("暂无检查项");
+            if(url.contains("https://data.example:8001/api/rest/deviceIpqcTask/submitIpqcResult"))
+                submitBack.onError("提交失败，请检查网络/或者联系管理员");
+            else
+                commonCallBack.onError("暂无检查项");
         }
     }
 
@@ -163,6 +168,7 @@ public class CheckAssetFragmentRepository extends AbsRepository implements Okhtt
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(() -> submitBack.onError("图片提交失败"));
                 }
             }
         }).start();
