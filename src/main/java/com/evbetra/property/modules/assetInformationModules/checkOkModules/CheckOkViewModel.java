@@ -60,6 +60,7 @@ public class CheckOkViewModel extends AbsViewModel<CheckOkRepository> {
 
     public void setmDataBinding(ActivityAssetinforCheckBinding mDataBinding) {
         this.mDataBinding = mDataBinding;
+        this.layIndex = 0;
     }
 
     @Override
@@ -94,7 +95,7 @@ public class CheckOkViewModel extends AbsViewModel<CheckOkRepository> {
 
     /**
      * Insertion position in contentLayout, so item views appear in server order ahead of any
-     * children the layout already has. It is never reset in this class.
+     * children the layout already has. It is reset whenever a new binding is set.
      */
     private int layIndex = 0;
     private void initViewData(CheckOkBean checkOkBean,String info){
@@ -137,7 +138,9 @@ public class CheckOkViewModel extends AbsViewModel<CheckOkRepository> {
                     break;
             }
 
-            strings.add(dataBean.getRemark());
+            if (dataBean.getRemark() != null) {
+                strings.add(dataBean.getRemark());
+            }
         }
         // List.toString joins with ", " inside brackets, and the replaces strip them. For example,
         // remarks "ok" and "worn" become "ok, worn". Brackets inside a remark are stripped too.
@@ -269,7 +272,7 @@ public class CheckOkViewModel extends AbsViewModel<CheckOkRepository> {
                 CheckBox checkbox = v2.findViewById(R.id.checkbox);
                 checkbox.setText(split[j]);
                 // A box is ticked when its label appears anywhere in the stored result string.
-                if (itemResult.contains(split[j])){
+                if (itemResult != null && itemResult.contains(split[j])){
                     checkbox.setChecked(true);
                 }
                 // Ids are the option index, unique only within this item's group.
