@@ -73,9 +73,13 @@ public class TaskListFragmentRepository extends AbsRepository implements OkhttpU
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            // Any JSON parse failure is reported through the info callback, whichever request it
-            // came from.
-            infoCommonCallBack.onError("暂无信息");
+            // A JSON parse failure of the task list is reported through the task list callback;
+            // any other is reported through the info callback.
+            if (url.contains("https://data.service.example:8001/api/rest/deviceIpqcTask/getNoIpqcTask?assetNo=")) {
+                commonCallBack.onError("暂无数据");
+            } else {
+                infoCommonCallBack.onError("暂无信息");
+            }
         }
     }
 
