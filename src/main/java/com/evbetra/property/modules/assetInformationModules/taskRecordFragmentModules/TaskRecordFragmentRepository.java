@@ -39,7 +39,7 @@ public class TaskRecordFragmentRepository extends AbsRepository implements Okhtt
         KLog.d(url + result);
         try {
             JSONObject jsonObject = new JSONObject(result);
-            // Only code 200 is handled; any other code calls neither onNext nor onError.
+            // Only code 200 is parsed; any other code is reported through onError.
             if (200 == jsonObject.optInt("code")) {
                 // Responses are matched by URL prefix; onFailure checks the same prefix, so both
                 // strings have to change together with the request URL.
@@ -56,6 +56,8 @@ public class TaskRecordFragmentRepository extends AbsRepository implements Okhtt
                         commonCallBack.onNext(userBean);
                     }
                 }
+            } else {
+                commonCallBack.onError("暂无数据");
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -64,7 +64,7 @@ public class TaskRecordFragmentViewModel extends AbsFragmentViewModel<TaskRecord
      * 记录列表请求
      */
     public void getRecordList(String assetNo) {
-        // Both onNext and onError close this dialog; a response without code 200 reaches neither.
+        // Both onNext and onError close this dialog; a response without code 200 goes to onError.
         showDialog(activity);
         mRepository.getTaskList(assetNo, new BaseCommonCallBack<TaskRecordBean>() {
             @Override
