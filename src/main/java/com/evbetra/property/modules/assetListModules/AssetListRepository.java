@@ -82,9 +82,9 @@ public class AssetListRepository extends AbsRepository implements OkhttpUtil.OnD
                 qrCodeInfoBaseCommonCallBack.onNext(info);
             }
         } catch (JSONException e) {
-            // On unparsable JSON neither callback is called, so the caller gets neither onNext nor
-            // onError.
+            // On unparsable JSON the request is reported as failed to the matching callback.
             e.printStackTrace();
+            onFailure(path, e.getMessage());
         }
     }
 
