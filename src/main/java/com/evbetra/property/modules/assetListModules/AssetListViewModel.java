@@ -431,6 +431,7 @@ public class AssetListViewModel extends AbsViewModel<AssetListRepository> {
             @Override
             public void onError(String msg) {
                 loadingBean.postValue(new LoadingBean(false, "正在查询二维码信息，请稍等"));
+                showToast("查询二维码信息失败", Toast.LENGTH_LONG);
             }
         });
     }
