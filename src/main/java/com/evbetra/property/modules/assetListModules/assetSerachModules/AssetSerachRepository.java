@@ -67,6 +67,7 @@ public class AssetSerachRepository extends AbsRepository implements OkhttpUtil.O
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            commonCallBack.onError("暂无资产信息");
         }
     }
 
