@@ -145,6 +145,7 @@ public class AlertAllDeviceRepository extends AbsRepository implements OkhttpUti
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                callBack.onError("修改失败");
             }
 
         } else if (url.contains("https://api.example:8001/api/rest/deviceControl/elevUnCtrlTime ")) {
