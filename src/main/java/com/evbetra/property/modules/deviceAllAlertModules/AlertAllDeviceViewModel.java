@@ -77,9 +77,16 @@ public class AlertAllDeviceViewModel extends AbsViewModel<AlertAllDeviceReposito
 
             TikongSetting.DeviceParamsBean deviceParams = new TikongSetting.DeviceParamsBean();
             deviceParams.setElevEnable(mDataBinding.diantiSwitch.isChecked() ? 1 : 0);
-            // Integer.parseInt throws NumberFormatException on empty or non-numeric text, which
-            // ends the method before any request is sent.
-            deviceParams.setKeytime(Integer.parseInt(mDataBinding.anjianTime.getText().toString()));
+            // Empty or non-numeric text closes the waiting dialog and ends the method before any
+            // request is sent.
+            int keytime;
+            try {
+                keytime = Integer.parseInt(mDataBinding.anjianTime.getText().toString());
+            } catch (NumberFormatException e) {
+                loadingBean.postValue(new LoadingBean(false));
+                return;
+            }
+            deviceParams.setKeytime(keytime);
 
             tikongSetting.setDeviceParams(deviceParams);
             tikongSettings.add(tikongSetting);
