@@ -29,8 +29,7 @@ public class DeviceControlRepository extends AbsRepository implements OkhttpUtil
     @Override
     public void onResponse(String target, String response) {
         KLog.d(target + response);
-        // A null or empty body calls neither onNext nor onError, so the caller gets no answer at
-        // all.
+        // A null or empty body is reported to the caller through onError.
         if (response != null && !response.isEmpty()) {
             // Responses are matched to this request by the target containing the findPage
             // endpoint. Other targets are ignored.
@@ -38,6 +37,8 @@ public class DeviceControlRepository extends AbsRepository implements OkhttpUtil
                 DeviceList list = JsonUtil.getObjFromJson(response, DeviceList.class);
                 deviceListBaseCommonCallBack.onNext(list);
             }
+        } else if (target.contains("https://api.example:8001/api/rest/deviceEntranceGuard/findPage")) {
+            deviceListBaseCommonCallBack.onError("Empty response");
         }
 
     }
