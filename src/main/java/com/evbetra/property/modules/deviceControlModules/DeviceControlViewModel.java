@@ -49,8 +49,8 @@ public class DeviceControlViewModel extends AbsViewModel<DeviceControlRepository
             @Override
             public void onNext(DeviceList obj) {
                 // A null result or an empty content list switches to the empty-state view, and
-                // LiveData is not posted. A result whose getData() is null would throw here.
-                if (obj != null && obj.getData().getContent().size() > 0) {
+                // LiveData is not posted. A result whose getData() is null is treated as empty.
+                if (obj != null && obj.getData() != null && obj.getData().getContent().size() > 0) {
                     deviceListMutableLiveData.postValue(obj);
                 } else {
                     mDataBinding.deviceList.setVisibility(View.GONE);
