@@ -32,10 +32,12 @@ public class DeviceDetailsRepository extends AbsRepository implements OkhttpUtil
     @Override
     public void onResponse(String url, String response) {
         KLog.d(url+"^^"+response);
-        // A null or empty body calls neither onNext nor onError.
+        // A null or empty body is reported through onError.
         if (response!=null&& !response.isEmpty()){
             GetDeviceInfo info = JsonUtil.getObjFromJson(response,GetDeviceInfo.class);
             baseCommonCallBack.onNext(info);
+        } else {
+            baseCommonCallBack.onError("empty response");
         }
     }
 
