@@ -192,7 +192,7 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
         // getContents is null when a scan is cancelled.
         IntentResult result = IntentIntegrator.parseActivityResult(
                 requestCode, resultCode, data);
-        if (result != null) {
+        if (result != null && result.getContents() != null) {
             String contents = result.getContents();
             // Posted to the main looper so the EditText is always updated on the UI thread.
             Handler handler = new Handler(Looper.getMainLooper());
