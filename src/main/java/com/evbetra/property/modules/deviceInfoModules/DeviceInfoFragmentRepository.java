@@ -35,9 +35,10 @@ public class DeviceInfoFragmentRepository extends AbsRepository implements Okhtt
     @Override
     public void onResponse(String url, String response) {
         KLog.d(url+"^^"+response);
-        // An empty body only shows a toast. Neither callback runs.
+        // An empty body shows a toast and is reported as an error.
         if (response.isEmpty()){
             showToast("服务器错误",Toast.LENGTH_LONG);
+            callBack.onError("服务器错误");
         }else {
             // onNext runs only for the save URL when the body contains the success text. Any other
             // body is an error.
