@@ -361,9 +361,9 @@ public class DeviceManageActivity extends AbsLifecycleActivity<DeviceManageActiv
                 int lineIndex = data.getIntExtra("line", -1);
                 String name = data.getStringExtra("name");
                 KLog.d("当前选择的有{" + typeIndex + "}" + lineIndex + "---" + name);
-                // Searches the first loaded list, so a search never narrows an earlier search or
+                // Searches the last full list, so a search never narrows an earlier search or
                 // position result.
-                mViewModel.queryDeviceList(typeIndex, lineIndex, name,deviceList);
+                mViewModel.queryDeviceList(typeIndex, lineIndex, name,mViewModel.allDevices);
             }
         }else if (requestCode == 101 && resultCode == 555) {
             if (data != null) {

@@ -30,6 +30,8 @@ public class DeviceManageActivityViewModel extends AbsViewModel<DeviceManageActi
 
     public MutableLiveData<Boolean> closeActivityEnable = new MutableLiveData<>(false);
     public MutableLiveData<List<DeviceContentBean>> deviceListMutableLiveData = new MutableLiveData<>();
+    /** The last non-empty list that getData loaded, which searches run on. */
+    public List<DeviceContentBean> allDevices;
     public MutableLiveData<Integer> clickItemListener = new MutableLiveData<>();//listview的click监听
     private int devType = 0;
     private int online = 0;
@@ -83,6 +85,7 @@ public class DeviceManageActivityViewModel extends AbsViewModel<DeviceManageActi
                     // before `getData`, or this throws a NullPointerException.
                     mDataBinding.noneData.setVisibility(View.GONE);
                     mDataBinding.deviceList.setVisibility(View.VISIBLE);
+                    allDevices = contentBeans;
                     deviceListMutableLiveData.postValue(contentBeans);
                 }else{
                     mDataBinding.noneData.setVisibility(View.VISIBLE);
