@@ -62,7 +62,7 @@ public class DeviceManageActivityRepository extends AbsRepository implements Okh
             if (tag.contains(baseUrl)) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    // Codes other than 200 and JSON errors call neither onNext nor onError.
+                    // Codes other than 200 and JSON errors are reported through onError.
                     if (jsonObject.optInt("code") == 200) {
                         JSONObject data = jsonObject.optJSONObject("data");
                         List<DeviceContentBean> contentList = new ArrayList<>();
@@ -82,9 +82,12 @@ public class DeviceManageActivityRepository extends AbsRepository implements Okh
 
                         }
                         this.deviceListBaseCommonCallBack.onNext(contentList);
+                    } else {
+                        this.deviceListBaseCommonCallBack.onError("获取设备列表失败");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    this.deviceListBaseCommonCallBack.onError("获取设备列表失败");
                 }
 
             }else if (tag.contains("https://data.property.example:8001/api/rest/deviceEntranceGuard/findNodeRelDevs?commCode=")){
@@ -127,6 +130,7 @@ public class DeviceManageActivityRepository extends AbsRepository implements Okh
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    this.changeCallBack.onError("换绑失败");
                 }
             }
         }
