@@ -162,13 +162,13 @@ public class DeviceParametersFragment extends AbsLifecycleFragment<DeviceParamet
         return 0;
     }
     /**
-     * Values from 1 to `length-1` map to `val-1`, so 3 gives index 2. Zero, negative values and
-     * values of `length` or more give 0: with 3 entries, a value of 3 gives 0. A non-numeric or
+     * Values from 1 to `length` map to `val-1`, so 3 gives index 2. Zero, negative values and
+     * values above `length` give 0: with 3 entries, a value of 4 gives 0. A non-numeric or
      * null string throws a NumberFormatException.
      */
     private int getIndex1(String[] array, String value){
         int val = Integer.parseInt(value);
-        if(val>0&& val<array.length){
+        if(val>0&& val<=array.length){
             return val-1;
         }else {
             return 0;
