@@ -151,8 +151,8 @@ public class DeviceParametersFragmentRepository extends AbsRepository implements
     @Override
     public void onResponse(String url, String response) {
         KLog.d(url+"++"+response);
-        // A null or empty body invokes no callback. A body that fails to parse invokes no callback
-        // either, since the exception is only printed.
+        // A null or empty body invokes no callback. A body that fails to parse is reported as a
+        // failure.
         if (response!=null&&!response.isEmpty()) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -167,6 +167,7 @@ public class DeviceParametersFragmentRepository extends AbsRepository implements
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                callBack.onError("修改失败");
             }
 
 
