@@ -397,6 +397,8 @@ public class EquipmentPatrolInspectionTaskViewModel extends AbsViewModel<Equipme
             @Override
             public void onError(String msg) {
                 loadingBean.postValue(new LoadingBean(false));
+                showToast(msg, Toast.LENGTH_LONG);
+                initFragments(beanList);
             }
         });
     }
