@@ -2,6 +2,7 @@ package com.evbetra.property.modules.equipmentPatrolInspectionTaskModules.taskFr
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.lorvinix.base.AbsRepository;
 import com.lorvinix.util.KLog;
@@ -53,7 +54,7 @@ public class TaskFragmentRepository extends AbsRepository implements OkhttpUtil.
     public void getTaskList(String ipqcDate, int ipqcStatus, int overdueStatus, String keyWord, BaseCommonCallBack<EquiTask> commonCallBack) {
         this.commonCallBack = commonCallBack;
         OkhttpUtil.downJSON(TASK_LIST + MMKVUtil.getCheckAppCommsCode() + "&ipqcDate=" + ipqcDate
-                + "&ipqcStatus=" + ipqcStatus + "&overdueStatus=" + overdueStatus + "&keyword=" + keyWord, this);
+                + "&ipqcStatus=" + ipqcStatus + "&overdueStatus=" + overdueStatus + "&keyword=" + Uri.encode(keyWord), this);
     }
 
 
@@ -81,8 +82,11 @@ public class TaskFragmentRepository extends AbsRepository implements OkhttpUtil.
                 commonCallBack.onError("暂无数据");
             }
         } catch (JSONException e) {
-            // A body that is not valid JSON is only logged, and neither callback method runs.
+            // A body that is not valid JSON is logged and reported as "暂无数据".
             e.printStackTrace();
+            if (method.contains(TASK_LIST)) {
+                commonCallBack.onError("暂无数据");
+            }
         }
     }
 
