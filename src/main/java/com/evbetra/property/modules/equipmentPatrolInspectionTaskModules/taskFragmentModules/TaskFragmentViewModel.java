@@ -190,8 +190,10 @@ public class TaskFragmentViewModel extends AbsFragmentViewModel<TaskFragmentRepo
             mPopupWindow.dismiss();
             return;
         } else {
-            // The popup starts from the applied filters. st and over keep whatever was last
-            // picked, even if the popup was closed without confirming.
+            // The popup starts from the applied filters. st and over are reset to them, so a
+            // choice left unconfirmed in an earlier popup is dropped.
+            st = ipqcStatus;
+            over = overdueStatus;
             mPopupWindow = Tools.initTaskSX(activity, onMultiClickListener, ipqcStatus, overdueStatus, ipqcChangeListener, overChangeListener);
             // A transparent background is set; on older platform versions a PopupWindow only
             // reacts to outside touches when it has a background.
