@@ -67,10 +67,12 @@ public class TaskListtemAdapter extends BaseRecyclerAdapter<EquiTask.DataBean> {
         String ipqcEndTime = data.getIpqcEndTime();
         long dayBetween = 0;
 
-        // The divider is only made visible for the flagged item. It is not hidden for other items
+        // The divider is only made visible for the flagged item. It is hidden for other items
         // here.
         if (data.isShow()) {
             fg_line.setVisibility(View.VISIBLE);
+        } else {
+            fg_line.setVisibility(View.GONE);
         }
 
         // ipqcEndTime must be non-null because equals is called on it. The "今日" text can still be
