@@ -3,6 +3,7 @@ package com.evbetra.property.modules.equipmentPatrolInspectionTaskModules.taskFr
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.lorvinix.base.AbsRepository;
 import com.lorvinix.util.KLog;
@@ -66,7 +67,7 @@ public class TaskSerachRepository extends AbsRepository implements OkhttpUtil.On
         // screen by the caller.
         OkhttpUtil.downJSON("https://data.example:8001/api/rest/"
                 + "deviceIpqcTask/getGroupByParams?"+"commCode="
-                + MMKVUtil.getCheckAppCommsCode()+"&ipqcDate="+ipqcDate+"&ipqcStatus="+ipqcStatus+"&overdueStatus="+overdueStatus+"&keyword="+keyword,this);
+                + MMKVUtil.getCheckAppCommsCode()+"&ipqcDate="+ipqcDate+"&ipqcStatus="+ipqcStatus+"&overdueStatus="+overdueStatus+"&keyword="+Uri.encode(keyword),this);
     }
     @Override
     public void onResponse(String url, String json) {
@@ -74,8 +75,8 @@ public class TaskSerachRepository extends AbsRepository implements OkhttpUtil.On
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(juc);
-            // Only code 200 reaches the callback. Other codes and JSON parse errors call neither
-            // onNext nor onError.
+            // Only code 200 can reach onNext. Other codes and JSON parse errors are reported
+            // through onError.
             if (200 == jsonObject.optInt("code")) {
                 // Matches the prefix of the URL built in getTaskList, so only this query is
                 // handled here.
@@ -93,9 +94,12 @@ public class TaskSerachRepository extends AbsRepository implements OkhttpUtil.On
                         commonCallBack.onError("暂无数据");
                     }
                 }
+            } else {
+                commonCallBack.onError("暂无数据");
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            commonCallBack.onError("暂无数据");
         }
     }
 
