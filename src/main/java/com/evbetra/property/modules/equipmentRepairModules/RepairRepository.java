@@ -10,6 +10,9 @@ import com.evbetra.property.net.OkhttpUtil;
 import com.evbetra.property.utils.ImageUtils;
 import com.evbetra.property.utils.JsonUtil;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,14 +62,16 @@ public class RepairRepository extends AbsRepository implements OkhttpUtil.OnDown
         KLog.d();
         HashMap<String, String> mHashMap = new HashMap<>();
         mHashMap.put("commCode", MMKVUtil.getCommCode());
-        // If compression returns null, no upload or reply happens, so the count never reaches the
-        // total and the order is not sent.
+        // If compression returns null, no upload happens; false is reported and the order is not
+        // sent.
         new Thread(() -> {
             //压缩后的图片文件
             File file = ImageUtils.compressUpImage2(path.path);
             //提交文件到指定的URL地址上
             if (file != null)
                 OkhttpUtil.postFileUpload3("https://data.example:8001/api/rest/" + "file", mHashMap, "file", file, i + "", this);
+            else
+                new Handler(Looper.getMainLooper()).post(() -> submitBack.onNext(false));
         }).start();
 
     }
