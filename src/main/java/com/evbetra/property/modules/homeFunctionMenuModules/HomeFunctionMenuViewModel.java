@@ -108,7 +108,7 @@ public class HomeFunctionMenuViewModel extends AbsViewModel<HomeFunctionMenuRepo
 
             @Override
             public void onError(String msg) {
-
+                showToast("获取小区信息失败：" + msg, Toast.LENGTH_LONG);
             }
         });
     }
@@ -136,7 +136,7 @@ public class HomeFunctionMenuViewModel extends AbsViewModel<HomeFunctionMenuRepo
 
             @Override
             public void onError(String msg) {
-
+                showToast("获取小区信息失败：" + msg, Toast.LENGTH_LONG);
             }
         });
     }
