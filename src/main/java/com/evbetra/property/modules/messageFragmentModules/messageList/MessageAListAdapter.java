@@ -1,6 +1,8 @@
 package com.evbetra.property.modules.messageFragmentModules.messageList;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,6 +53,18 @@ public class MessageAListAdapter extends BaseRecyclerAdapter<MessageList.DataBea
         // it must be the data position.
         lookDetail.setTag(position);
         lookDetail.setOnClickListener(clickListener);
+
+        // Reused row views get back the layout's defaults, captured on their first bind.
+        Object[] defaults = (Object[]) itemCard.getTag(R.id.item_card);
+        if (defaults == null) {
+            defaults = new Object[]{messageNum.getVisibility(), itemCard.getCardBackgroundColor(),
+                    lookDetail.getBackground(), bottomLayout.getBackground()};
+            itemCard.setTag(R.id.item_card, defaults);
+        }
+        messageNum.setVisibility((Integer) defaults[0]);
+        itemCard.setCardBackgroundColor((ColorStateList) defaults[1]);
+        lookDetail.setBackground((Drawable) defaults[2]);
+        bottomLayout.setBackground((Drawable) defaults[3]);
 
         // Only the exact label "已读" changes the row style; a null, empty or any other label leaves
         // the layout's defaults.
