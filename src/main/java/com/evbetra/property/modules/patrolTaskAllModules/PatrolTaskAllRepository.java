@@ -8,6 +8,8 @@ import com.evbetra.property.listener.BaseCommonCallBack;
 import com.evbetra.property.net.OkhttpUtil;
 import com.evbetra.property.utils.JsonUtil;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +41,12 @@ public class PatrolTaskAllRepository extends AbsRepository implements OkhttpUtil
      */
     public void getQRCodeByNo(String qrContent, BaseCommonCallBack<QRCodeInfo> qrCodeInfoBaseCommonCallBack) {
         this.qrCodeInfoBaseCommonCallBack = qrCodeInfoBaseCommonCallBack;
-        String url = "https://service.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + qrContent;
+        String url;
+        try {
+            url = "https://service.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + URLEncoder.encode(qrContent, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
         OkhttpUtil.downJSON(url, this);
     }
 
@@ -47,7 +54,7 @@ public class PatrolTaskAllRepository extends AbsRepository implements OkhttpUtil
     @Override
     public void onResponse(String s, String s1) {
         KLog.d(s + s1);
-        // A null or empty body invokes no callback at all.
+        // A null or empty body is handled as a failure.
         if (s1 != null && !s1.isEmpty()) {
             if (s.contains("https://service.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=")) {//根据QRCode获取二维码信息
                 QRCodeInfo qrCodeInfo = JsonUtil.getObjFromJson(s1, QRCodeInfo.class);
@@ -74,6 +81,8 @@ public class PatrolTaskAllRepository extends AbsRepository implements OkhttpUtil
                 // list holds.
                 getDayBasCallBack.onNext(list);
             }
+        } else {
+            onFailure(s, s1);
         }
     }
 
