@@ -58,9 +58,11 @@ public class ClockInsAdapter extends BaseRecyclerAdapter<PatrolBean.DataBean.Con
         }
         // Hides the connector line under the last row only when there are at least two rows; a
         // single row (position 0) keeps it.
+        View bottom_line = inflate.findViewById(R.id.bottom_line);
         if (position > 0 && position == getItemCount() - 1) {
-            View bottom_line = inflate.findViewById(R.id.bottom_line);
             bottom_line.setVisibility(View.INVISIBLE);
+        } else {
+            bottom_line.setVisibility(View.VISIBLE);
         }
 
     }
