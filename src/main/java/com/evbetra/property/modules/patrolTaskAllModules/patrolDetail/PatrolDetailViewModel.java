@@ -222,7 +222,7 @@ public class PatrolDetailViewModel extends AbsViewModel<PatrolDetailRepository> 
             @Override
             public void onError(String message) {
                 loadingBean.postValue(new LoadingBean(false, "正在查询二维码信息，请稍等"));
-
+                showToast(message, 1);
             }
         });
     }
