@@ -54,8 +54,8 @@ public class PatrolFragmentRepository extends AbsRepository implements OkhttpUti
                 if (id.contains("https://data.property.example:8001/api/rest/patrolTask/getGroupByParams?commCode=")) {
                     JSONObject dataObj = obj.optJSONObject("data");
                     // A code of 200 with a missing or empty data object is reported as "no data",
-                    // the same as a non-200 code. If the body cannot be parsed, only the stack
-                    // trace is printed and neither callback method runs.
+                    // the same as a non-200 code. If the body cannot be parsed, the stack trace
+                    // is printed and onError is called.
                     if (dataObj != null&&dataObj.length()>0) {
                         PatrolBean data = JsonUtil.getObjFromJson(quest, PatrolBean.class);
                         commonCallBack.onNext(data);
@@ -68,6 +68,7 @@ public class PatrolFragmentRepository extends AbsRepository implements OkhttpUti
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            commonCallBack.onError("暂无数据");
         }
     }
 
