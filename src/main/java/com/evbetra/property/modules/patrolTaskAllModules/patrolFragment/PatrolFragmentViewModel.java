@@ -207,7 +207,11 @@ public class PatrolFragmentViewModel extends AbsFragmentViewModel<PatrolFragment
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 2) {
-                mPopupWindow.showAtLocation(mDataBinding.layoutAll, Gravity.BOTTOM, 0, 20);
+                if (mPopupWindow != null && mDataBinding.layoutAll.getWindowToken() != null) {
+                    mPopupWindow.showAtLocation(mDataBinding.layoutAll, Gravity.BOTTOM, 0, 20);
+                } else {
+                    mPopupWindow = null;
+                }
             }
             super.handleMessage(msg);
         }
@@ -326,13 +330,12 @@ public class PatrolFragmentViewModel extends AbsFragmentViewModel<PatrolFragment
         @Override
         public void onMultiClick(View v) {
             switch (v.getId()) {
-                // Reset sets the filters to 0 at once but neither reloads nor closes the popup.
+                // Reset sets the pending choice to 0 but neither reloads nor closes the popup.
                 // The list only changes on the next query.
                 case R.id.cancel_button:
                     group1.clearAllButtonChecked();
                     ((RadioButton) group1.findViewById(R.id.all)).setChecked(true);
                     st=0;
-                    ipqcStatus=0;
                     overdueStatus=0;
                     break;
                 case R.id.cancel_view:
