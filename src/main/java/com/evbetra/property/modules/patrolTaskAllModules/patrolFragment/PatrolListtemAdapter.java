@@ -49,6 +49,8 @@ public class PatrolListtemAdapter extends BaseRecyclerAdapter<PatrolBean.DataBea
         // The time range is shown only when both ends are non-empty, joined with a hyphen.
         if(startTime!=null&&!startTime.isEmpty()&&endTime!=null&&!endTime.isEmpty()){
             patrol_time.setText(startTime+"-"+endTime);
+        }else{
+            patrol_time.setText("");
         }
 
         LinearLayout fg_line = v.findViewById(R.id.fg_line);
@@ -56,6 +58,8 @@ public class PatrolListtemAdapter extends BaseRecyclerAdapter<PatrolBean.DataBea
         // it.
         if(data.isShow()){
             fg_line.setVisibility(View.VISIBLE);
+        }else{
+            fg_line.setVisibility(View.GONE);
         }
         TextView right_sta = v.findViewById(R.id.right_sta);
         TextView ipqcStatus = v.findViewById(R.id.ipqcStatus);
@@ -66,9 +70,11 @@ public class PatrolListtemAdapter extends BaseRecyclerAdapter<PatrolBean.DataBea
 
 
         int warning = data.getMissingPtNum();
-        // The missed-point text is only set when the count is positive.
+        // The missed-point text is only shown when the count is positive; otherwise it is cleared.
         if(warning>0){
             right_sta.setText(warning+"个漏巡点");
+        }else{
+            right_sta.setText("");
         }
         if(index==1){
             ipqcStatus2.setVisibility(View.GONE);
