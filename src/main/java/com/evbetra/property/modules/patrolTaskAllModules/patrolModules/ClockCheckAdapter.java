@@ -24,6 +24,8 @@ public class ClockCheckAdapter extends BaseRecyclerAdapter<PatrolCheck.DataBean>
         // rather than GONE keeps the row's height the same as the others.
         if (position==this.getItemCount()-1) {
             view.findViewById(R.id.line).setVisibility(View.INVISIBLE);
+        } else {
+            view.findViewById(R.id.line).setVisibility(View.VISIBLE);
         }
 
     }
