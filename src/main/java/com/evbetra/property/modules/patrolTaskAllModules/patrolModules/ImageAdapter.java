@@ -25,9 +25,9 @@ public class ImageAdapter extends BaseRecyclerAdapter<ImageItem> {
 
     @Override
     protected void Binding(ViewDataBinding binding, ImageItem data, int position) {
-        // The item path is always appended to the base address. Concatenation never gives null, so
-        // the early return below is reached only when the layout lacks iv_img.
-        String path="https://data.patrol.example:8001/api/rest"+data.path;
+        // The item path is taken as given; the base address is added below only when the path
+        // is not already a full address. The early return skips items without a path.
+        String path=data.path;
         KLog.d(path);
         View view = binding.getRoot();
         SimpleDraweeView imageView = view.findViewById(R.id.iv_img);
