@@ -2,6 +2,8 @@ package com.evbetra.property.modules.patrolTaskAllModules.patrolModules;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lorvinix.base.AbsRepository;
@@ -80,6 +82,7 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
                 }
             }
         } catch (Exception e) {
+            onFailure(priority, priority);
         }
 
 
@@ -117,6 +120,7 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                new Handler(Looper.getMainLooper()).post(() -> submitBack.onError("图片提交失败"));
             }
         });
         thread.start();
@@ -164,10 +168,12 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
                     String data = jsonObject.optString("data");
                     imgPath.add(data);
                     // Submission fires once the count of returned paths reaches the number of
-                    // selected images. An upload answering other than 200 adds no path.
+                    // selected images. An upload answering other than 200 adds no path and reports 图片提交失败.
                     if (imgPath.size() >= selImageList.size()) {
                         subMit();
                     }
+                } else {
+                    submitBack.onError("图片提交失败");
                 }
             }
         } catch (Exception e) {
