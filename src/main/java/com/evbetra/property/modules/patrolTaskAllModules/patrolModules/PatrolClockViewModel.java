@@ -100,6 +100,7 @@ public class PatrolClockViewModel extends AbsViewModel<PatrolClockRepository> im
 
     @Override
     protected void onCleared() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onCleared();
     }
 
