@@ -75,6 +75,7 @@ public class PatrolSerachRepository extends AbsRepository implements OkhttpUtil.
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            commonCallBack.onError("暂无数据");
 
         }
     }
