@@ -236,6 +236,7 @@ public class PersonalDataViewModel extends AbsViewModel<PersonalDataRepository> 
                         path=mTempFile.getPath();
                         KLog.d("KLogTAG","7.0拍照返回图片路径:"+path );
                     }else {
+                        takeUri = Uri.fromFile(mTempFile);
                         path=takeUri.getEncodedPath();
                         KLog.d("KLogTAG","拍照返回图片路径:"+path );
                     }
