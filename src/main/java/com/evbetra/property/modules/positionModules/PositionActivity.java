@@ -132,6 +132,8 @@ public class PositionActivity extends AbsLifecycleActivity<PositionActivityViewM
                         areNodeId=dataBean.getNodeId();
                         areName=dataBean.getName();
                         buildNodeid=unitNodeId=-1;
+                        mDataBinding.unitTitle.setVisibility(View.GONE);
+                        mDataBinding.unitList.setVisibility(View.GONE);
                         KLog.d("选择了————"+areName);
                     }else {
                         //重置相关数据从区域的开始
