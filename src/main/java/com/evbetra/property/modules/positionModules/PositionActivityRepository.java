@@ -43,8 +43,8 @@ public class PositionActivityRepository extends AbsRepository implements OkhttpU
     }
     @Override
     public void onResponse(String url, String result) {
-        // Only bodies containing exactly "code":200 are parsed. Any other body produces no
-        // callback at all, neither onNext nor onError.
+        // Only bodies containing exactly "code":200 are parsed. Any other body is passed to
+        // onFailure, which routes it to onError.
         if (result.contains("\"code\":200")){
             // The three prefixes differ in their path, so at most one branch matches a URL.
             if (url.contains("https://api.property-service.example:8001/api/rest/areaTree/getAreas?areaCode=")){// 查询区
@@ -57,6 +57,8 @@ public class PositionActivityRepository extends AbsRepository implements OkhttpU
                 AreasTree areasTree= JsonUtil.getObjFromJson(result,AreasTree.class);
                 unitCallBack.onNext(areasTree);
             }
+        }else {
+            onFailure(url,result);
         }
     }
 
