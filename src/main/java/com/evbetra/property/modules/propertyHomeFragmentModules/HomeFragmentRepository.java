@@ -112,7 +112,7 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
         KLog.d(url + "==" + result);
         try {
             // Parsed first for the code checks below. A non-JSON body throws and is caught at the
-            // end, so no callback fires for that reply.
+            // end, where it is routed to onFailure for that reply.
             JSONObject jsonObject = new JSONObject(result);
             if (url.contains("https://api.example:8001/api/rest/communityInfo/getAppComms?account=")) {
                 if (result != null) {
@@ -161,7 +161,7 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
                 }
                 numberBack.onNext(data);
             } else if (url.contains("https://api.example:8001/api/rest/workOrder/propertyApp/count")) {
-                // With a code other than 200, no callback fires for this request.
+                // With a code other than 200, the callback gets an error.
                 if (200 == jsonObject.optInt("code")) {
                     WokrHome bean = JsonUtil.getObjFromJson(result, WokrHome.class);
                     if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
@@ -169,6 +169,8 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
                     } else {
                         wokrHomeBaseCommonCallBack.onError("暂无消息");
                     }
+                } else {
+                    wokrHomeBaseCommonCallBack.onError("无消息");
                 }
             } else if (url.contains("https://api.example:8001/api/rest/user/findAppPermissions?name=")) {
                 if (200 == jsonObject.optInt("code")) {
@@ -188,6 +190,7 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
 
         } catch (JSONException e) {
             e.printStackTrace();
+            onFailure(url, e.toString());
         }
     }
 
@@ -212,6 +215,7 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
         } else if (url.contains("https://api.example:8001/api/rest/workOrder/propertyApp/count")) {
             wokrHomeBaseCommonCallBack.onError("无消息");
         } else if (url.contains("https://api.example:8001/api/rest/patrolTask/getGroupByParams?commCode=")) {
+            numberBack.onError("无消息");
         } else if (url.contains("https://api.example:8001/api/rest/user/findAppPermissions?name=")) {
             findAppPermissionsCommonCallBack.onError("无");
         }
