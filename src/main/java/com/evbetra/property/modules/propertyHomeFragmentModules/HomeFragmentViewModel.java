@@ -275,8 +275,9 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
      * always points at an existing row.
      */
     private void SelectCommsDialog(GetAppCommsBean bean, Activity activity) {
-        // ds is not reset. If no row matches the saved name, the preselection from the previous
-        // dialog is kept, or 0 the first time; index starts at that preselected row.
+        // ds starts at 0, so if no row matches the saved name the first row is preselected;
+        // index starts at that preselected row.
+        ds = 0;
         String[] cityName = new String[bean.getData().size()];
         String checkAppCommsName = MMKVUtil.getCheckAppCommsName();
         for (int i = 0; i < bean.getData().size(); i++) {
