@@ -55,11 +55,15 @@ public class LoginPropertyRepository extends AbsRepository implements OkhttpUtil
                                 if (null != callBack) {
                                     callBack.onNext(JsonUtil.getObjFromJson(response, ResultEntity.class));
                                 }
+                            } else {
+                                callBack.onError("登录失败");
                             }
                         } else {
                             String message = data.optString("msg");
                             callBack.onError(message);
                         }
+                    } else {
+                        callBack.onError("登录失败");
                     }
                 }else {
                     callBack.onError("登录失败");
@@ -74,6 +78,9 @@ public class LoginPropertyRepository extends AbsRepository implements OkhttpUtil
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (url.contains(LoginAPI) && null != callBack) {
+                callBack.onError("登录失败");
+            }
         }
     }
 
