@@ -108,10 +108,10 @@ public class LoginPropertyViewModel extends AbsViewModel<LoginPropertyRepository
         requestBean.setSysVer("android");
         requestBean.setPackName(AppUtil.getPackageName(context));
         requestBean.setBrand(AppUtils.getDeviceBrand());
-        JPushInterface.getRegistrationID(context);
+        String registrationId = JPushInterface.getRegistrationID(context);
         requestBean.setType(AppUtils.getSystemModel());
 
-        requestBean.setDevToken(account);
+        requestBean.setDevToken(registrationId);
         requestBean.setDevName(Settings.Secure.getString(context.getContentResolver(), "bluetooth_name"));
 
         loadingBean.postValue(new LoadingBean(true, "登录中，请稍等..."));
