@@ -10,6 +10,8 @@ import com.evbetra.property.listener.BaseCommonCallBack;
 import com.evbetra.property.net.OkhttpUtil;
 import com.evbetra.property.utils.JsonUtil;
 
+import android.net.Uri;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,14 +40,14 @@ public class HomePropertyRepository extends AbsRepository implements OkhttpUtil.
 
     public void getAppUserInfo(String name, BaseCommonCallBack<AppUserInfoBean> callBack) {
         this.callBack = callBack;
-        // name is appended to the query as is, without URL encoding.
-        OkhttpUtil.downJSON("https://api.example:8001/api/rest/user/findByAppUser?name=" + name, this);
+        // name is URL-encoded before it is appended to the query.
+        OkhttpUtil.downJSON("https://api.example:8001/api/rest/user/findByAppUser?name=" + Uri.encode(name), this);
     }
 
     public void getQRCodeByNo(String codeNo, BaseCommonCallBack<QRCodeInfo> callBack) {
         this.qrCodeInfoBaseCommonCallBack = callBack;
-        // codeNo is appended as is, without URL encoding.
-        OkhttpUtil.downJSON("https://api.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + codeNo, this);
+        // codeNo is URL-encoded before it is appended to the query.
+        OkhttpUtil.downJSON("https://api.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + Uri.encode(codeNo), this);
     }
 
     public void getCommsInfo(String postDate, BaseCommonCallBack<CommunityInfo> callBack) {
@@ -61,8 +63,8 @@ public class HomePropertyRepository extends AbsRepository implements OkhttpUtil.
 
     @Override
     public void onResponse(String tag, String response) {
-        // Responses are routed by matching the URL in tag. Invalid JSON is only logged, and no
-        // callback fires for it.
+        // Responses are routed by matching the URL in tag. Invalid JSON is logged and reported
+        // through onFailure.
         KLog.d(tag + "^^" + response);
         try {
             // 校验返回内容是否为合法JSON
@@ -98,6 +100,7 @@ public class HomePropertyRepository extends AbsRepository implements OkhttpUtil.
 
         } catch (JSONException e) {
             e.printStackTrace();
+            onFailure(tag, e.getMessage());
         }
     }
 
