@@ -1,5 +1,7 @@
 package com.evbetra.property.modules.propertyMeModules;
 
+import android.net.Uri;
+
 import com.lorvinix.base.AbsRepository;
 import com.lorvinix.util.MMKVUtil;
 import com.evbetra.property.bean.AppUserInfoBean;
@@ -26,14 +28,14 @@ public class MeFragmentRepository extends AbsRepository implements OkhttpUtil.On
     public void getAppUserInfo(BaseCommonCallBack<AppUserInfoBean> callBack){
         this.callBack=callBack;
         String account = MMKVUtil.getAccount();
-        String myUrl = "https://data.provider.example:8001/api/rest/user/findByAppUser?name=" + account;
+        String myUrl = "https://data.provider.example:8001/api/rest/user/findByAppUser?name=" + Uri.encode(account);
         OkhttpUtil.downJSON(myUrl, this);
     }
 
 
     @Override
     public void onResponse(String url, String json) {
-        // Parse failures are swallowed. On bad JSON or null data the caller gets neither onNext
+        // Parse failures are reported through onError. On null data the caller gets neither onNext
         // nor onError.
         try {
             // Replies are matched by URL prefix, so this string must stay identical to the request
@@ -48,7 +50,7 @@ public class MeFragmentRepository extends AbsRepository implements OkhttpUtil.On
                 }
             }
         } catch (Exception e) {
-
+            callBack.onError(e.toString());
         }
 
     }
