@@ -34,6 +34,17 @@ public class VerLogActivity extends BaseActivity {
         //设置下拉刷新和加载更多
         ver_list_view.setPullRefreshEnabled(true);
         ver_list_view.setLoadingMoreEnabled(true);
+        ver_list_view.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                ver_list_view.refreshComplete();
+            }
+
+            @Override
+            public void onLoadMore() {
+                ver_list_view.loadMoreComplete();
+            }
+        });
 
         // The log is built locally: ten entries with ids 0 to 9 and names 1.0.0 to 1.0.9, all with
         // the same four-line content.
