@@ -135,7 +135,7 @@ public class SubmitPatrolRepository extends AbsRepository implements OkhttpUtil.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        submitBack.onNext(false);
                     }
 
                     @Override
@@ -179,6 +179,8 @@ public class SubmitPatrolRepository extends AbsRepository implements OkhttpUtil.
                     if(imgPath.size()>=selImageList.size()){
                         subMit();
                     }
+                }else{
+                    submitBack.onNext(false);
                 }
             }else if(requestURL.contains("https://api.example:8001/api/rest/deviceIpqcTask/submitIpqcResult")){//提交巡检结果
                 int code = jsonObject.optInt("code");
