@@ -571,14 +571,14 @@ public class SubmitPatrolViewModel extends AbsViewModel<SubmitPatrolRepository> 
                                 ls.add(lv.getAdapter().getItem(i).toString());
                             }
                         }
-                        if (lv.getCheckedItemPositions().size() > 0) {
+                        if (ls.size() > 0) {
                             if (inputEdit!=null) {
                                 String toString = ls.toString().replace("{", "[");
                                 String result = toString.replace("}", "]");
                                 inputEdit.setText(result);
                                 submitMap.put(dataBean.getItemName(),result);
                             }
-                        } else if (lv.getCheckedItemPositions().size() <= 0) {
+                        } else if (ls.size() <= 0) {
                             new AlertDialog.Builder(activity)
                                     .setMessage("您未选择任何"+dataBean.getItemName()).show();
                         }
@@ -639,7 +639,7 @@ public class SubmitPatrolViewModel extends AbsViewModel<SubmitPatrolRepository> 
                 @Override
                 public void onError(String string) {
                     loadingBean.postValue(new LoadingBean(false));
-
+                    new ResultTipDialog(activity, "提交失败", "请检查网络或者填写信息", R.mipmap.error_icon).show();
                 }
             });
 
@@ -658,6 +658,7 @@ public class SubmitPatrolViewModel extends AbsViewModel<SubmitPatrolRepository> 
                 @Override
                 public void onError(String string) {
                     loadingBean.postValue(new LoadingBean(false));
+                    new ResultTipDialog(activity, "提交失败", "请检查网络或者填写信息", R.mipmap.error_icon).show();
                 }
             });
         }
