@@ -60,6 +60,8 @@ public class VisitorApplicationFragmentViewModel extends AbsFragmentViewModel<Vi
                 loadingBean.postValue(new LoadingBean(false));
                 // A result that arrives before initAdapter is dropped.
                 if (result != null&&mAdapter!=null) {
+                    mDataBinding.inviteManagerList.setVisibility(View.VISIBLE);
+                    mDataBinding.noneMsg.setVisibility(View.GONE);
                     list=result.getData().getContent();
                     mAdapter.setList(result.getData().getContent());
                 }
@@ -191,6 +193,7 @@ public class VisitorApplicationFragmentViewModel extends AbsFragmentViewModel<Vi
         // This is reset to match the pre-checked item 0, so a confirm with no new pick means three
         // hours.
         yx_select=0;
+        final FindInvite_Record_Bean.DataBean.ContentBean bean = mAdapter.getDataList().get(position);
 
         final String[] items = {"三小时","一天", "一周"};
         AlertDialog.Builder listDialog = new AlertDialog.Builder(activity);
@@ -206,9 +209,9 @@ public class VisitorApplicationFragmentViewModel extends AbsFragmentViewModel<Vi
             KLog.e("当前选择" + which);
             alertDialog2.dismiss();
             this.position=position;
-            // The row position and the choice are kept in fields and read by the handler when
-            // message 1 arrives 100 ms later.
-            mHandler.sendEmptyMessageDelayed(1,100);
+            // The row's item travels with message 1 and the choice is kept in fields; both are
+            // read by the handler when message 1 arrives 100 ms later.
+            mHandler.sendMessageDelayed(mHandler.obtainMessage(1, bean), 100);
         });
         listDialog.setNegativeButton("取消", (dialog, which) -> alertDialog2.dismiss());
         alertDialog2 = listDialog.create();
@@ -222,7 +225,7 @@ public class VisitorApplicationFragmentViewModel extends AbsFragmentViewModel<Vi
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what==1){
-                FindInvite_Record_Bean.DataBean.ContentBean contentBean = mAdapter.getDataList().get(position);
+                FindInvite_Record_Bean.DataBean.ContentBean contentBean = (FindInvite_Record_Bean.DataBean.ContentBean) msg.obj;
                 String visitorTime = contentBean.getVisitorTime();
                 // A 13-character visitorTime has its parsed value divided by 1000; any other
                 // length is used as parsed.
