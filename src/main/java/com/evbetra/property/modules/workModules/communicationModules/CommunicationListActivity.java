@@ -137,6 +137,12 @@ public class CommunicationListActivity extends AbsLifecycleActivity<Communicatio
     }
 
     @Override
+    public void onBackPressed() {
+        setResult(200);
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         setResult(200);
