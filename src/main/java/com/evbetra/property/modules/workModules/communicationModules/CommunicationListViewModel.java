@@ -182,6 +182,9 @@ public class CommunicationListViewModel extends AbsViewModel<CommunicationListRe
                         // event, and the list is reloaded, which posts a new loading state.
                         EventBus.getDefault().post(new WorkRefEvent(true));
                         getMessageList(id);
+                    } else {
+                        loadingBean.postValue(new LoadingBean(false));
+                        showToast("提交回复失败", 1);
                     }
                 }
 
