@@ -104,9 +104,10 @@ public class CreateWorkRepository extends AbsRepository implements OkhttpUtil.On
                 } else {
                     String str = object.optString("msg");
                     if (str != null && !str.isEmpty()) {
-
+                        submitBack.onError(str);
+                    } else {
+                        submitBack.onNext(false);
                     }
-                    submitBack.onNext(false);
                 }
             }
         } catch (Exception e) {
