@@ -84,7 +84,7 @@ public class CreateWorkViewModel extends AbsViewModel<CreateWorkRepository> impl
      * 初始化列表
      */
     public void initListView() {
-        selImageList = new ArrayList<ImageItem>();
+        if (selImageList == null) selImageList = new ArrayList<ImageItem>();
         adapter = new ImagePickerAdapter(activity, selImageList, maxImgCount);
         adapter.setOnItemClickListener(this);
         // Five columns with vertical scrolling turned off, so the image tiles stay in one fixed
@@ -115,7 +115,7 @@ public class CreateWorkViewModel extends AbsViewModel<CreateWorkRepository> impl
 
         // These are the default time slots. A comma list from the settings replaces them, and a
         // single value without a comma is added as a fourth slot.
-        List<String> strings = new ArrayList<>(Arrays.asList("09：00-12：00", "12：00-20：00", "15：00-18：00"));
+        List<String> strings = new ArrayList<>(Arrays.asList("09：00-12：00", "12：00-15：00", "15：00-18：00"));
         mDataBinding.dayTxt.setText("今日");
         // The settings are used once received; getWorkSeeting runs this again when they arrive.
         if (workSeetingB != null && workSeetingB.getData() != null && workSeetingB.getData().getAppointmentTime() != null && !workSeetingB.getData().getAppointmentTime().isEmpty()) {
@@ -295,7 +295,7 @@ public class CreateWorkViewModel extends AbsViewModel<CreateWorkRepository> impl
                 case R.id.wc_txt:
                     // The slots are rebuilt with the same rule as in initListView, so the hour
                     // wheel's selected index points into this list.
-                    List<String> strings = new ArrayList<>(Arrays.asList("09：00-12：00", "12：00-20：00", "15：00-18：00"));
+                    List<String> strings = new ArrayList<>(Arrays.asList("09：00-12：00", "12：00-15：00", "15：00-18：00"));
                     String pri = workSeetingB != null && workSeetingB.getData() != null ? workSeetingB.getData().getAppointmentTime() : null;
                     if (pri != null && !pri.isEmpty()) {
                         if (pri.contains(",")) {
