@@ -156,7 +156,7 @@ public class TimeWheelViewUtils {
      * split is fixed-size, so it cannot be added to afterwards.
      */
     private void initHour(){
-        List<String>hourStringList = new ArrayList<>(Arrays.asList("09：00-12：00", "12：00-20：00", "15：00-18：00"));
+        List<String>hourStringList = new ArrayList<>(Arrays.asList("09：00-12：00", "12：00-15：00", "15：00-18：00"));
         if (workSeetingB!=null&&workSeetingB.getData()!=null&&workSeetingB.getData().getAppointmentTime()!=null&&!workSeetingB.getData().getAppointmentTime().isEmpty()){
             String workSeetingB_appointmentTime = workSeetingB.getData().getAppointmentTime();
             if (workSeetingB_appointmentTime!=null&&!workSeetingB_appointmentTime.isEmpty()){
