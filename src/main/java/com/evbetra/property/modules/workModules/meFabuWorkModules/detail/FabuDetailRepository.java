@@ -76,9 +76,11 @@ public class FabuDetailRepository extends AbsRepository implements OkhttpUtil.On
                 }
 
             } else {
-                // A body that parses to null, for example an empty one, notifies nobody.
+                // A body that parses to null, for example an empty one, is reported as an error.
                 if (baseResponse != null)
                     baseCommonCallBack.onError("查询工单详情失败," + baseResponse.getMsg());
+                else
+                    baseCommonCallBack.onError("查询工单详情异常!");
             }
 
 
