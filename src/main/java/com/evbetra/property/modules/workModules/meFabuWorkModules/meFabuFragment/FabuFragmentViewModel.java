@@ -56,7 +56,7 @@ public class FabuFragmentViewModel extends AbsFragmentViewModel<FabuFragmentRepo
     private String orderByCreateTime = null;
     private String createTimeStr = null;
     private String publishDate;
-    private String pDateStr = "";
+    private String pDateStr = null;
 
     private PopupWindow mPopupWindow;
     private MultiLineRadioGroup group1;
