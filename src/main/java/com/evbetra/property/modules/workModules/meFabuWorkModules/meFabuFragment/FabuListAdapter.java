@@ -41,11 +41,11 @@ public class FabuListAdapter extends BaseRecyclerAdapter<WorkOrderList.DataBean.
 
 
     /**
-     * countDownCounters stays null here, so cancelAllTimers and onDestroy return at once for this
-     * instance.
+     * countDownCounters starts empty here, as with the other constructor.
      */
     public FabuListAdapter() {
         super(R.layout.work_fragment_list_item);
+        countDownCounters = new SparseArray<>();
     }
 
     @Override
@@ -125,6 +125,10 @@ public class FabuListAdapter extends BaseRecyclerAdapter<WorkOrderList.DataBean.
                qwsj.setText("距离期望结束时间:00:00:00");
             }
         } else {
+            CountDownTimer  oldTimer = this.countDownCounters.get(qwsj.hashCode());
+            if (oldTimer != null) {
+                oldTimer.cancel();
+            }
             qwsj.setText("距离期望结束时间:00:00:00");
         }
 
