@@ -57,7 +57,9 @@ public class MyWorkViewModel extends AbsViewModel<MyWorkRepository> {
     @Override
     protected void onCleared() {
         super.onCleared();
-
+        activity = null;
+        mDataBinding = null;
+        mBadgeViews = null;
     }
 
     /**
@@ -136,7 +138,7 @@ public class MyWorkViewModel extends AbsViewModel<MyWorkRepository> {
         });
     }
     private void initFragments(){
-        if(workOrderType==null)return;
+        if(workOrderType==null||activity==null||mDataBinding==null)return;
         // A new list rather than clearing, so the previous adapter keeps its own list.
         mFragmentList=new ArrayList<>();
         List<WorkOrderType.DataBean.RowsBean> list= workOrderType.getData().getRows();
