@@ -425,7 +425,10 @@ public class MyWorkListFragmentViewModel extends AbsFragmentViewModel<MyWorkOrde
 
                         @Override
                         public void onError(String msg) {
-
+                            dataBeans = null;
+                            paiDB.setHandleEntity(0);
+                            spinner.setAdapter(new TestArrayAdapter(activity, new String[]{"暂无人员"}));
+                            showToast(msg, 1);
                         }
                     });
                 }
