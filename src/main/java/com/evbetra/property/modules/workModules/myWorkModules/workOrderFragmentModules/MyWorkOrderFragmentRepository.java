@@ -115,13 +115,14 @@ public class MyWorkOrderFragmentRepository extends AbsRepository  implements Okh
     }
 
     /**
-     * No branch here for the update endpoint, so pdBack gets no call when that request fails at
-     * the network level.
+     * The update endpoint reports a network-level failure to pdBack as well.
      */
     @Override
     public void onFailure(String url, String response) {
         if(url.contains("https://api.example:8001/api/rest/workOrder/list/personal")){
             commonCallBack.onError("暂无消息");
+        }else if (url.contains("https://api.example:8001/api/rest/workOrder/update")){
+            pdBack.onError("操作失败");
         }else if (url.contains("https://api.example:8001/api/rest/dept/findTree")){
             perBack.onError("无节点");
         }else if (url.contains("https://api.example:8001/api/rest/addressBook/getList?commCode=")){
