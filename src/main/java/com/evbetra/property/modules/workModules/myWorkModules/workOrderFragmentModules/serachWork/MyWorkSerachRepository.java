@@ -117,6 +117,8 @@ public class MyWorkSerachRepository extends AbsRepository implements OkhttpUtil.
         // callback.
         if(url.contains("https://api.property-service.example:8001/api/rest/workOrder/list/personal")){
             commonCallBack.onError("暂无消息");
+        }else if(url.contains("https://api.property-service.example:8001/api/rest/workOrder/update")) {//工单更新
+            pdBack.onError("操作失败");
         }else if(url.contains("https://api.property-service.example:8001/api/rest/dept/findTree")) {//查询组织列表
             perBack.onError("无节点");
         }else if(url.contains("https://api.property-service.example:8001/api/rest/addressBook/getList?commCode=")) {//查询组织人员
