@@ -296,6 +296,15 @@ public class MyWorkSerachViewModel extends AbsViewModel<MyWorkSerachRepository> 
 
                         @Override
                         public void onError(String message) {
+                            String[] array = new String[1];
+                            array[0] = "暂无人员";
+                            dataBeans = null;
+                            if (paiDB != null) {
+                                paiDB.setHandleEntity(0);
+                            }
+                            TestArrayAdapter monthAdapter = new TestArrayAdapter(activity, array);
+                            spinner3.setAdapter(monthAdapter);
+                            showToast(message, 1);
                         }
                     });
                 }
