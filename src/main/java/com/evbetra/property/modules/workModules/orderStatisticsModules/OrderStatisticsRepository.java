@@ -72,9 +72,11 @@ public class OrderStatisticsRepository extends AbsRepository implements OkhttpUt
                     }
                 }
             } catch (JSONException e) {
-                // For malformed JSON the stack trace is printed, and the callback gets neither
-                // onNext nor onError.
+                // For malformed JSON the stack trace is printed, and the callback gets onError.
                 e.printStackTrace();
+                if (url.contains("https://api.example:8001/api/rest/workOrder/report/status")) {
+                    postReportStatusCallBack.onError("暂无统计数据");
+                }
             }
         }
     }
