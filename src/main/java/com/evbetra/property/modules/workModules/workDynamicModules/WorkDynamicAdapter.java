@@ -29,11 +29,13 @@ public class WorkDynamicAdapter extends BaseRecyclerAdapter<WorkDynamicB.DataBea
         infoTv.setText(bean.getOperationName() + "："+staffinfo);
 
 
-        // Times of 1000 or less count as unset and leave the time text untouched.
+        // Times of 1000 or less count as unset and clear the time text.
         if (bean.getCreatedTime() > 1000L){
             String timeut = TimeUtil.timesss(bean.getCreatedTime());
             // Cuts the last three characters, then puts each space-separated part on its own line.
             timeTv.setText(timeut.substring(0,timeut.length()-3).replace(" ","\n"));
+        }else {
+            timeTv.setText("");
         }
 
         ImageView image = view.findViewById(R.id.yuan);
@@ -44,11 +46,14 @@ public class WorkDynamicAdapter extends BaseRecyclerAdapter<WorkDynamicB.DataBea
             view.findViewById(R.id.up_line).setVisibility(View.INVISIBLE);
             image.setBackgroundResource(R.drawable.org_sx_round_icon22);
         }else {
+            view.findViewById(R.id.up_line).setVisibility(View.VISIBLE);
             image.setBackgroundResource(R.drawable.hui_sx_round_icon);
         }
         // A one-row list keeps its bottom line, since row 0 never matches here.
         if (position > 0 && position == getItemCount()-1){
             view.findViewById(R.id.bottom_line).setVisibility(View.INVISIBLE);
+        }else {
+            view.findViewById(R.id.bottom_line).setVisibility(View.VISIBLE);
         }
 
 
