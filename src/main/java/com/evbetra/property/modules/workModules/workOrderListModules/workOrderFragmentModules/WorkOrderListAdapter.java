@@ -20,14 +20,15 @@ import com.evbetra.property.utils.TimeUtil;
 public class WorkOrderListAdapter extends BaseRecyclerAdapter<WorkOrderList.DataBean.RowsBean> {
     private int workType = -1;
     /**
-     * Stays null when the no-argument constructor is used. The null checks in onDestroy and
-     * cancelAllTimers cover that case.
+     * Created by both constructors. The null checks in onDestroy and cancelAllTimers remain as a
+     * guard.
      */
     private SparseArray<CountDownTimer> countDownCounters;
     private OnMultiClickListener gtClickListener, wcClickListener, paidanClick;
 
     public WorkOrderListAdapter(){
         super(R.layout.work_fragment_list_item);
+        countDownCounters = new SparseArray<>();
     }
 
     public WorkOrderListAdapter(OnMultiClickListener gtClickListener, OnMultiClickListener wcClickListener, OnMultiClickListener paidanClick, int workType){
