@@ -268,7 +268,7 @@ public class WorkSerachRepository extends AbsRepository implements OkhttpUtil.On
                     }
                 }
             } catch (Exception e) {
-
+                pdBack.onError("转单失败");
             }
 
         }
