@@ -133,6 +133,7 @@ public class WorkSerachViewModel extends AbsViewModel<WorkSerachRepository> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        mHandler.removeCallbacksAndMessages(null);
         if (adapter != null) adapter.onDestroy();
     }
 
@@ -383,7 +384,7 @@ public class WorkSerachViewModel extends AbsViewModel<WorkSerachRepository> {
 
                 @Override
                 public void onError(String error) {
-
+                    showToast(error,1);
                 }
             });
 
@@ -426,7 +427,12 @@ public class WorkSerachViewModel extends AbsViewModel<WorkSerachRepository> {
 
                         @Override
                         public void onError(String error) {
-
+                            String[] mItem={"暂无人员"};
+                            dataBeans = null;
+                            paiDB.setHandleEntity(0);
+                            TestArrayAdapter adapter2 = new TestArrayAdapter(activity,mItem);
+                            spinner3.setAdapter(adapter2);
+                            showToast(error,1);
                         }
                     });
                 }
