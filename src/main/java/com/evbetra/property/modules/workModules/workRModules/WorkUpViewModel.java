@@ -85,6 +85,7 @@ public class WorkUpViewModel extends AbsViewModel<WorkUpRepository> {
             @Override
             public void onError(String error) {
                 loadingBean.postValue(new LoadingBean(false));
+                showToast(error,1);
             }
         });
     }
