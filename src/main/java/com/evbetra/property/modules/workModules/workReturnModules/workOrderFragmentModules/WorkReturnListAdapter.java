@@ -65,6 +65,7 @@ public class WorkReturnListAdapter extends BaseRecyclerAdapter<WorkOrderList.Dat
 
         ass_type2.setTextColor(ContextCompat.getColor(context,R.color.black1));
         String cTimeStrA=TimeUtil.timesss(mBean.getCompleteTime());
+        ass_type2.setText("");
         if (cTimeStrA.length()>3){
             cTimeStrA=cTimeStrA.substring(0,cTimeStrA.length()-3);
             ass_type2.setText(cTimeStrA);
