@@ -343,7 +343,7 @@ public class RequestFactory {
     public String getWarning() {
         maps.clear();
         body.clear();
-        body.put("urlCode", "MEMBER_ELEVATOR_CONTROL");
+        body.put("urlCode", MEMBER_GET_WARNING);
         body.put("token", SharePrefsUtil.getInstance().getToken());
         body.put("body", maps);
         return JsonUtil.getJsonFromObj(body);
