@@ -26,6 +26,7 @@ public class RetryIntercepter implements Interceptor {
         while (!response.isSuccessful()&&retryNum<maxRetry){
             retryNum++;
             System.out.println("retryNum=" + retryNum);
+            response.close();
             response = chain.proceed(request);
         }
 
