@@ -215,7 +215,8 @@ public class MyWheelView extends View {
         selectPaint.setAlpha(color);
 
         postInvalidate();
-        return super.onTouchEvent(event);
+        super.onTouchEvent(event);
+        return true;
     }
 
     /**
