@@ -28,6 +28,11 @@ public class RequiredTextView extends AppCompatTextView {
 
     @Override
     public void setText(CharSequence text, BufferType type) {
+        if (text instanceof Spanned && text.length() > 0 && text.charAt(0) == '*'
+                && ((Spanned) text).getSpans(0, 1, ForegroundColorSpan.class).length > 0) {
+            super.setText(text, BufferType.SPANNABLE);
+            return;
+        }
         SpannableStringBuilder builder = new SpannableStringBuilder("*");
         builder.setSpan(new ForegroundColorSpan(Color.RED), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (text != null) {
