@@ -98,7 +98,9 @@ public class CustomToastUtil {
             LinearLayout toastView = (LinearLayout) imgToast.getView();
             ImageView img = new ImageView(context);
             img.setImageResource(imgRes);
-            toastView.addView(img, 0);//在index=0的位置（text的前面）添加图片view
+            if (toastView != null) {
+                toastView.addView(img, 0);//在index=0的位置（text的前面）添加图片view
+            }
         } else {
             imgToast.setText(str);
         }
