@@ -61,6 +61,9 @@ public class MeFabuWorkViewModel extends AbsViewModel<MeFabuWorkRepository> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        activity = null;
+        mDataBinding = null;
+        mBadgeViews = null;
     }
 
     public void initViews( FragmentManager fragmentManager) {
@@ -148,7 +151,7 @@ public class MeFabuWorkViewModel extends AbsViewModel<MeFabuWorkRepository> {
      * 初始化fragment
      */
     private void initFragments() {
-        if (workOrderType==null) return;
+        if (workOrderType==null||activity==null||mDataBinding==null) return;
         // A new list is made on every reload, with one fragment per row built from its name and
         // type.
         mFragmentList = new ArrayList<>();
