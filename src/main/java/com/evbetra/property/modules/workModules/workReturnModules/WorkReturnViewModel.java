@@ -58,6 +58,9 @@ public class WorkReturnViewModel extends AbsViewModel<WorkReturnRepository> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        activity = null;
+        mDataBinding = null;
+        mBadgeViews = null;
     }
 
     /**
@@ -145,7 +148,7 @@ public class WorkReturnViewModel extends AbsViewModel<WorkReturnRepository> {
     }
 
     private void initFragments() {
-        if (workOrderType == null) {
+        if (workOrderType == null || activity == null || mDataBinding == null) {
             return;
         }
         // A new list is built instead of clearing the old one, so the previous adapter's list is
