@@ -72,6 +72,9 @@ public class WorkEvaluateViewModel extends AbsViewModel<WorkEvaluateRepository> 
     @Override
     protected void onCleared() {
         super.onCleared();
+        activity = null;
+        mDataBinding = null;
+        mBadgeViews = null;
     }
 
     /**
@@ -174,7 +177,7 @@ public class WorkEvaluateViewModel extends AbsViewModel<WorkEvaluateRepository> 
      * 根据个数以及名字生成对应的fragment
      */
     private void initFragments(){
-        if (workOrderType == null) return;
+        if (workOrderType == null || activity == null || mDataBinding == null) return;
 
         mFragmentList = new ArrayList<>();
 
