@@ -66,7 +66,9 @@ public class WorkOrderListViewModel extends AbsViewModel<WorkOrderListrRepositor
     @Override
     protected void onCleared() {
         super.onCleared();
-
+        activity = null;
+        mDataBinding = null;
+        mBadgeViews = null;
     }
 
     /**
@@ -162,7 +164,7 @@ public class WorkOrderListViewModel extends AbsViewModel<WorkOrderListrRepositor
 
     private void initFragments(){
 
-        if (workOrderType == null){
+        if (workOrderType == null || activity == null || mDataBinding == null){
             return;
         }
 
