@@ -126,8 +126,9 @@ public class AlertAllDeviceRepository extends AbsRepository implements OkhttpUti
     @Override
     public void onResponse(String url, String dataJson) {
         KLog.d(url+"++"+dataJson);
-        // Null or empty replies are dropped without calling either callback.
+        // Null or empty replies go to onFailure like a failed request.
         if(dataJson==null||dataJson.isEmpty()){
+            onFailure(url, "修改失败");
             return;
         }
         if (url.contains("https://api.example:8001/api/rest/deviceControl/set")) {

@@ -92,7 +92,7 @@ public class DeviceManageActivityRepository extends AbsRepository implements Okh
 
             }else if (tag.contains("https://data.property.example:8001/api/rest/deviceEntranceGuard/findNodeRelDevs?commCode=")){
                 // A plain text check before parsing. A reply written as "code": 200 with a space
-                // fails it and is dropped with no callback.
+                // fails it and is reported through onError.
                 if (response.contains("\"code\":200")){
                     List<DeviceContentBean> conList = new ArrayList<>();
                     try {
@@ -115,7 +115,10 @@ public class DeviceManageActivityRepository extends AbsRepository implements Okh
                         this.findCallBack.onNext(conList);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        this.findCallBack.onError("获取设备列表失败");
                     }
+                } else {
+                    this.findCallBack.onError("获取设备列表失败");
                 }
             }else if (tag.contains("https://data.property.example:8001/api/rest/deviceControl/changeToNew")){
                 try {

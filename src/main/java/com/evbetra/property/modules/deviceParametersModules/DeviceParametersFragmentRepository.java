@@ -151,8 +151,7 @@ public class DeviceParametersFragmentRepository extends AbsRepository implements
     @Override
     public void onResponse(String url, String response) {
         KLog.d(url+"++"+response);
-        // A null or empty body invokes no callback. A body that fails to parse is reported as a
-        // failure.
+        // A null or empty body, or one that fails to parse, is reported as a failure.
         if (response!=null&&!response.isEmpty()) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -171,6 +170,8 @@ public class DeviceParametersFragmentRepository extends AbsRepository implements
             }
 
 
+        }else {
+            callBack.onError("修改失败");
         }
     }
 

@@ -88,9 +88,9 @@ public class AlarmInfoRepository extends AbsRepository implements OkhttpUtil.OnD
                }
 
            } catch (JSONException e) {
-               // A body that is not JSON is only logged. No callback runs, so the caller keeps its
-               // current state.
+               // A body that is not JSON is logged and handled like a failed request.
                e.printStackTrace();
+               onFailure(url, e.getMessage());
            }
        }
     }

@@ -89,6 +89,7 @@ public class MessageReminderRepository extends AbsRepository implements OkhttpUt
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onFailure(url, resultCode, e.getMessage());
         }
     }
 
