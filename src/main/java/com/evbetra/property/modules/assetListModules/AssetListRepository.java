@@ -1,5 +1,6 @@
 package com.evbetra.property.modules.assetListModules;
 
+import android.net.Uri;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public class AssetListRepository extends AbsRepository implements OkhttpUtil.OnD
 
     public void getQRCodeByNo(String code,BaseCommonCallBack<QRCodeInfo> callback){
         this.qrCodeInfoBaseCommonCallBack = callback;
-        OkhttpUtil.downJSON("https://assets.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + code, AssetListRepository.this);
+        OkhttpUtil.downJSON("https://assets.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + Uri.encode(code), AssetListRepository.this);
     }
 
     @Override

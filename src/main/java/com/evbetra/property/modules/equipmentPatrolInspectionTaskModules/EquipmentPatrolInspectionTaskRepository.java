@@ -3,6 +3,7 @@ package com.evbetra.property.modules.equipmentPatrolInspectionTaskModules;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.lorvinix.base.AbsRepository;
 import com.lorvinix.util.KLog;
@@ -60,7 +61,7 @@ public class EquipmentPatrolInspectionTaskRepository extends AbsRepository imple
         // The callback is held in a field, so a second lookup started before the first one answers
         // replaces it, and both replies go to the newer callback.
         this.qrCodeInfoBaseCommonCallBack = qrCodeInfoBaseCommonCallBack;
-        OkhttpUtil.downJSON("https://property.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + qrCodeNo, this);
+        OkhttpUtil.downJSON("https://property.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + Uri.encode(qrCodeNo), this);
     }
 
     private BaseCommonCallBack<QRCodeInfo> qrCodeInfoBaseCommonCallBack;
@@ -68,7 +69,7 @@ public class EquipmentPatrolInspectionTaskRepository extends AbsRepository imple
     @Override
     public void onResponse(String requestUrl, String data) {
         KLog.d(requestUrl + data);
-        // A null or empty body is dropped without calling any callback.
+        // A null or empty body is handled as a failure.
         if (data != null && !data.isEmpty()) {
             if (requestUrl.contains("https://property.example:8001/api/rest/deviceIpqcTask/getPageByParams")) {
                 DeviceIpqcTaskList deviceIpqcTaskList = JsonUtil.getObjFromJson(data, DeviceIpqcTaskList.class);
@@ -100,6 +101,8 @@ public class EquipmentPatrolInspectionTaskRepository extends AbsRepository imple
                 // counts were set so far.
                 getDayBasCallBack.onNext(list);
             }
+        } else {
+            onFailure(requestUrl, data);
         }
     }
 

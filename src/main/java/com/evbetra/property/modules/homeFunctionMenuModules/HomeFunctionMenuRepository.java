@@ -1,5 +1,6 @@
 package com.evbetra.property.modules.homeFunctionMenuModules;
 
+import android.net.Uri;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public class HomeFunctionMenuRepository extends AbsRepository implements OkhttpU
      */
     public void getAppComms(String account, BaseCommonCallBack<GetAppCommsBean> commonCallBack){
         this.getAppCommsCallBack= commonCallBack;
-        String url = GET_APP_COMMS_URL+account;
+        String url = GET_APP_COMMS_URL+Uri.encode(account);
         OkhttpUtil.downJSON(url,this);
     }
 

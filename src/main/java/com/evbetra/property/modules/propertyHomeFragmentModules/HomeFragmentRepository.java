@@ -2,6 +2,7 @@ package com.evbetra.property.modules.propertyHomeFragmentModules;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.lorvinix.base.AbsRepository;
 import com.lorvinix.util.KLog;
@@ -57,7 +58,7 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
      */
     public void getQRCodeByNo(String code, BaseCommonCallBack<QRCodeInfo> callBack) {
         this.qrCodeInfoBaseCommonCallBack = callBack;
-        OkhttpUtil.downJSON("https://api.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + code, this);
+        OkhttpUtil.downJSON("https://api.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + Uri.encode(code), this);
     }
 
     /**
@@ -78,7 +79,7 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
         String appComms = MMKVUtil.getAppComms();
         KLog.d(appComms);
         if (appComms == null || appComms.isEmpty()) {
-            OkhttpUtil.downJSON("https://api.example:8001/api/rest/communityInfo/getAppComms?account=" + params, this);
+            OkhttpUtil.downJSON("https://api.example:8001/api/rest/communityInfo/getAppComms?account=" + Uri.encode(params), this);
         } else {
             GetAppCommsBean bean = JsonUtil.getObjFromJson(appComms, GetAppCommsBean.class);
             // A cached body that fails to parse or has no data delivers nothing, and no fetch
@@ -104,7 +105,7 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
      */
     public void findAppPermissions(BaseCommonCallBack<String> callBack) {
         this.findAppPermissionsCommonCallBack = callBack;
-        OkhttpUtil.downJSON("https://api.example:8001/api/rest/user/findAppPermissions?name=" + MMKVUtil.getAccount(), this);
+        OkhttpUtil.downJSON("https://api.example:8001/api/rest/user/findAppPermissions?name=" + Uri.encode(MMKVUtil.getAccount()), this);
     }
 
     @Override

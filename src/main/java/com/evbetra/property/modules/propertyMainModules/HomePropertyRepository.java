@@ -57,8 +57,8 @@ public class HomePropertyRepository extends AbsRepository implements OkhttpUtil.
 
     public void getCommsDetail(String code, BaseCommonCallBack<CommunityInfo> callBack) {
         this.detailCallBack = callBack;
-        // code is appended as is, without URL encoding.
-        OkhttpUtil.downJSON("https://api.example:8001/api/rest/communityInfo/findDetail?commCode=" + code, this);
+        // code is URL-encoded before it is appended to the query.
+        OkhttpUtil.downJSON("https://api.example:8001/api/rest/communityInfo/findDetail?commCode=" + Uri.encode(code), this);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PatrolDetailRepository extends AbsRepository implements OkhttpUtil.
     // 获取二维码信息
     public void getQRCodeByNo(String qCode, BaseCommonCallBack<QRCodeInfo> callBack) {
         qrCodeInfoBaseCommonCallBack = callBack;
-        OkhttpUtil.downJSON(GETQRCODEBYNO + qCode, this);
+        OkhttpUtil.downJSON(GETQRCODEBYNO + Uri.encode(qCode), this);
     }
 
     // 重新获取任务（按日期和任务编号查询，再按id取出）
