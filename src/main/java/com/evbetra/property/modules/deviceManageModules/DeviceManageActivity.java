@@ -376,7 +376,7 @@ public class DeviceManageActivity extends AbsLifecycleActivity<DeviceManageActiv
             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             // Any other request code is passed to ZXing. It returns null when the result is not
             // from its own scan request, so those results are ignored.
-            if (scanResult != null) {
+            if (scanResult != null && scanResult.getContents() != null) {
                 //处理扫描结果（在界面上显示）
                 String resultStr = scanResult.getContents();
                 //在主线程进行UI 更新
