@@ -198,13 +198,13 @@ public class AlertAllDeviceActivity extends AbsLifecycleActivity<AlertAllDeviceV
     }
 
     /**
-     * Turns a 1-based value into an index, so "3" gives 2. Values of 0 or less, or of at least the
+     * Turns a 1-based value into an index, so "3" gives 2. Values of 0 or less, or above the
      * array length, give 0. Non-numeric text throws NumberFormatException.
      */
     private int getIndex1(String[] arrays, String outputPower) {
         int mIndex = 0;
         int m = Integer.parseInt(outputPower);
-        if (m > 0 && m < arrays.length) {
+        if (m > 0 && m <= arrays.length) {
             mIndex = m - 1;
         }
         return mIndex;
