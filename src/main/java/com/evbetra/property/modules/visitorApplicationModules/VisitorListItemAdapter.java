@@ -60,6 +60,8 @@ public class VisitorListItemAdapter extends BaseRecyclerAdapter<FindInvite_Recor
                 }
                 head_img.setImageURI(uri);
             });
+        } else if (head_img != null) {
+            head_img.setImageURI((String) null);
         }
         // Only type 1 rows get buttons. The position tag is read back by the view model's
         // listeners.
