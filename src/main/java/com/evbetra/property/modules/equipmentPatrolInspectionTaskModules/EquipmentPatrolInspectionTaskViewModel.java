@@ -80,7 +80,7 @@ public class EquipmentPatrolInspectionTaskViewModel extends AbsViewModel<Equipme
 
     public void getQRCodeByNo(String content) {
         // The loading flag is cleared first on every reply path, so a null body or an error still
-        // dismisses the dialog. An error shows nothing else.
+        // dismisses the dialog. An error also shows its message.
         loadingBean.postValue(new LoadingBean(true, "正在查询二维码信息，请稍等"));
         mRepository.getQRCodeByNo(content, new BaseCommonCallBack<QRCodeInfo>() {
             @Override
@@ -102,6 +102,7 @@ public class EquipmentPatrolInspectionTaskViewModel extends AbsViewModel<Equipme
             @Override
             public void onError(String msg) {
                 loadingBean.postValue(new LoadingBean(false, "正在查询二维码信息，请稍等"));
+                showToast(msg, Toast.LENGTH_LONG);
             }
         });
     }
@@ -154,6 +155,7 @@ public class EquipmentPatrolInspectionTaskViewModel extends AbsViewModel<Equipme
      */
 
     public void getWeekList() {
+        mFragmentList = new ArrayList<>();
         // Builds today plus three days either side. The offset 3 - i runs from 3 down to -3, and
         // index 3 passes 0, so today sits in the middle at index 3.
         List<TaskTabTitle> weekList = new ArrayList<>();

@@ -76,6 +76,7 @@ public class PatrolTaskAllViewModel extends AbsViewModel<PatrolTaskAllRepository
      * 初始化并加载数据
      */
     public void getWeekList() {
+        mFragmentList = new ArrayList<>();
         List<TaskTabTitle> weekList = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             TaskTabTitle taskTabTitle = new TaskTabTitle();
@@ -103,7 +104,6 @@ public class PatrolTaskAllViewModel extends AbsViewModel<PatrolTaskAllRepository
                 taskTabTitle.setStatis(3);
             }
             weekList.add(taskTabTitle);
-            // mFragmentList is never cleared here, so each call appends seven more fragments.
             mFragmentList.add(PatrolFragment.getInstance(taskTabTitle.getDay() + "page", taskTabTitle.getDateStr(), index));
         }
         // The header takes year and month from position 0, which can differ from the selected
@@ -297,6 +297,7 @@ public class PatrolTaskAllViewModel extends AbsViewModel<PatrolTaskAllRepository
             @Override
             public void onError(String error) {
                 loadingBean.postValue(new LoadingBean(false, "正在查询二维码信息，请稍等"));
+                showToast(error, Toast.LENGTH_LONG);
             }
         });
     }
