@@ -176,7 +176,7 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
 
     /**
      * Prompts for a community only when none has been saved yet and the server returned at least
-     * one. A failed or non-200 response shows nothing.
+     * one. A failed response shows a toast; a non-200 response shows nothing.
      */
     protected void getAppComms(Activity activity) {
         String account = MMKVUtil.getAccount();
@@ -194,7 +194,7 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
 
             @Override
             public void onError(String msg) {
-
+                showToast("获取小区信息失败：" + msg, 1);
             }
         });
     }
@@ -214,7 +214,7 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
             }
             @Override
             public void onError(String msg) {
-
+                showToast("获取小区信息失败：" + msg, 1);
             }
         });
     }

@@ -176,7 +176,7 @@ public class HomePropertyViewModel extends AbsViewModel<HomePropertyRepository> 
             @Override
             public void onError(String message) {
                 loadingBean.postValue(new LoadingBean(false, "正在查询二维码信息，请稍等"));
-
+                showToast("查询二维码信息失败", Toast.LENGTH_LONG);
             }
         });
 
