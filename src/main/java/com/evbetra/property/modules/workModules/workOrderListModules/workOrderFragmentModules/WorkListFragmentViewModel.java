@@ -143,6 +143,7 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
     @Override
     protected void onCleared() {
         super.onCleared();
+        mHandler.removeCallbacksAndMessages(null);
         if (adapter != null) adapter.onDestroy();
     }
 
@@ -464,7 +465,10 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
 
                         @Override
                         public void onError(String msg) {
-
+                            dataBeans = null;
+                            paiDB.setHandleEntity(0);
+                            spinner3.setAdapter(new TestArrayAdapter(activity, new String[]{"暂无人员"}));
+                            showToast(msg, 1);
                         }
                     });
 
