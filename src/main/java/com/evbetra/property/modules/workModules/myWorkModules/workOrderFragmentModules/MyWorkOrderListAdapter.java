@@ -96,13 +96,13 @@ public class MyWorkOrderListAdapter extends BaseRecyclerAdapter<WorkOrderList.Da
             timeTxt.setText(time.substring(0, time.length()-3));
         }
         long sec=item.getSec();
+        // The key is the view's hashCode, so a recycled view finds the timer it ran for its
+        // last row. Cancelling it stops that row's countdown from writing into this row.
+        CountDownTimer timer = countDownCounters.get(right_sta.hashCode());
+        if(timer!=null){
+            timer.cancel();
+        }
         if(sec>0){
-            // The key is the view's hashCode, so a recycled view finds the timer it ran for its
-            // last row. Cancelling it stops that row's countdown from writing into this row.
-            CountDownTimer timer = countDownCounters.get(right_sta.hashCode());
-            if(timer!=null){
-                timer.cancel();
-            }
             // sec is in seconds and the timer ticks every second, e.g. sec 90 gives 90000 ms. A
             // very large sec overflows to a non-positive product, which takes the else branch.
             long l=sec*1000;

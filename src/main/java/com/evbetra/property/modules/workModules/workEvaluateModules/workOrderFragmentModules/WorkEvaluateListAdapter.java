@@ -68,6 +68,7 @@ public class WorkEvaluateListAdapter extends BaseRecyclerAdapter<WorkOrderList.D
 
         type2.setTextColor(ContextCompat.getColor(context,R.color.black1));
         String vale2 = TimeUtil.timesss(value.getCompleteTime());
+        type2.setText("");
         if (vale2.length() > 3) {
             String result = vale2.substring(0, vale2.length() - 3);
             type2.setText(result);
