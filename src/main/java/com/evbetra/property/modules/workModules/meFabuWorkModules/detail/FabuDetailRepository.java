@@ -101,7 +101,7 @@ public class FabuDetailRepository extends AbsRepository implements OkhttpUtil.On
             }.getType());
             if (baseResponse != null && baseResponse.getCode() == 200) {
                 // Only "reply", "evaluation" and "overOrder" get a callback. Any other type is
-                // silently dropped on success, on failure and in onFailure.
+                // silently dropped on success, on a non-200 code and in onFailure.
                 switch (type){
                     case "reply":
                         workBack.onNext(true);
@@ -128,6 +128,8 @@ public class FabuDetailRepository extends AbsRepository implements OkhttpUtil.On
                             workBack.onError("结束失败,"+baseResponse.getMsg());
                             break;
                     }
+                else
+                    workBack.onError("操作失败");
             }
 
 
