@@ -82,8 +82,9 @@ public class WorkDetailViewModel extends AbsViewModel<WorkDetailRepository> {
 
             @Override
             public void onError(String e) {
-                // On error only the loading state is cleared; no message is shown here.
+                // On error the loading state is cleared and the message is shown.
                 loadingBean.postValue(new LoadingBean(false));
+                showToast(e,1);
             }
         });
     }
