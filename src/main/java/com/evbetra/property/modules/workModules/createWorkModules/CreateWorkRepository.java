@@ -1,5 +1,8 @@
 package com.evbetra.property.modules.workModules.createWorkModules;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lorvinix.base.AbsRepository;
 import com.lorvinix.util.KLog;
@@ -71,7 +74,10 @@ public class CreateWorkRepository extends AbsRepository implements OkhttpUtil.On
         params.put("commCode", MMKVUtil.getCommCode());
         new Thread(() -> {
             File file = ImageUtils.compressUpImage2(imageItem.path);
-            OkhttpUtil.postFileUpload3("https://backend.example:8001/api/rest/file", params, "file", file, pos + "", this);
+            if (file != null)
+                OkhttpUtil.postFileUpload3("https://backend.example:8001/api/rest/file", params, "file", file, pos + "", this);
+            else
+                new Handler(Looper.getMainLooper()).post(() -> submitBack.onError("图片上传失败"));
         }).start();
     }
 
