@@ -77,6 +77,7 @@ public class RepairViewModel extends AbsViewModel<RepairRepository> implements I
     @Override
     protected void onCleared() {
         super.onCleared();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**

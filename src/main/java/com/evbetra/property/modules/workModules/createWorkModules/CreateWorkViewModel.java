@@ -78,6 +78,7 @@ public class CreateWorkViewModel extends AbsViewModel<CreateWorkRepository> impl
     @Override
     protected void onCleared() {
         super.onCleared();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**

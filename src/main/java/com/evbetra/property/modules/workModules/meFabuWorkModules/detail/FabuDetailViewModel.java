@@ -82,6 +82,7 @@ public class FabuDetailViewModel extends AbsViewModel<FabuDetailRepository> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        handler.removeCallbacksAndMessages(null);
         // Dialog and popup windows belong to the activity, so they are dismissed when the view
         // model is cleared.
         if (null != overOrderDialog) {
