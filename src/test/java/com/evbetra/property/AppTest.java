@@ -31,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.RestServer;
@@ -77,7 +79,17 @@ public abstract class AppTest {
 
     public static <A extends Activity> A start(Class<A> type, Intent intent) {
         ActivityController<A> c = Robolectric.buildActivity(type, intent);
-        return c.setup().get();
+        A a = c.setup().get();
+        controllers.put(a, c);
+        return a;
+    }
+
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
+    /** Recreates a started activity as a rotation does, its view models kept; returns the new one. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A recreate(A a) {
+        return ((ActivityController<A>) controllers.get(a)).recreate().get();
     }
 
     public static <A extends Activity> A start(Class<A> type) {

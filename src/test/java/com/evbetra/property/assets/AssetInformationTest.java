@@ -49,6 +49,8 @@ public class AssetInformationTest extends AssetsTestBase {
         waitFor("results", () -> texts(ok.getWindow().getDecorView()).contains("门机"));
         String shown = texts(ok.getWindow().getDecorView());
         assertTrue(shown, shown.contains("正常") && shown.contains("24") && shown.contains("运行平稳"));
+        CheckOkActivity turned = recreate(ok);
+        waitFor("results after a rotation", () -> texts(turned.getWindow().getDecorView()).contains("门机"));
     }
 
     @Test

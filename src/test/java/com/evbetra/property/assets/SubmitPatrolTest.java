@@ -2,6 +2,7 @@ package com.evbetra.property.assets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Spinner;
@@ -46,7 +47,16 @@ public class SubmitPatrolTest extends AssetsTestBase {
 
         ((Spinner) b.resultLayout.getChildAt(0).findViewById(R.id.statusSpinner)).setSelection(1);
         ((TextView) b.resultLayout.getChildAt(1).findViewById(R.id.inputEdit)).setText("25");
-        b.resultLayout.getChildAt(2).findViewById(R.id.inputEdit).performClick();
+        TextView parts = b.resultLayout.getChildAt(2).findViewById(R.id.inputEdit);
+        parts.performClick();
+        click(alert().getListView(), "曳引机");
+        click(alert().getListView(), "曳引机");
+        alert().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        later(50);
+        assertEquals("", parts.getText().toString());
+        assertEquals("您未选择任何保养部件", shadowOf(alert()).getMessage().toString());
+        alert().dismiss();
+        parts.performClick();
         click(alert().getListView(), "曳引机");
         click(alert().getListView(), "钢丝绳");
         alert().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();

@@ -75,6 +75,14 @@ public class AddDeviceTest extends DeviceTestBase {
         b.btnSave.performClick();
         assertEquals("请输入或者扫描序列号", ShadowToast.getTextOfLatestToast());
         b.qrCodeEdit.setText("MJ1001");
+        b.qrScan.performClick();
+        cancelScan(a);
+        assertEquals("MJ1001", b.qrCodeEdit.getText().toString());
+        String code = b.editCode.getText().toString();
+        b.editCode.setText("");
+        b.btnSave.performClick();
+        assertEquals("请设置分机号", ShadowToast.getTextOfLatestToast());
+        b.editCode.setText(code);
         b.btnSave.performClick();
         waitFor("refusal", () -> "设备序列号已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, server.db.getAsJsonArray("devices").size());

@@ -46,6 +46,9 @@ public class AlertAllDeviceTest extends DeviceTestBase {
         waitFor("elevator settings", () -> shown(b.type2layout));
         assertTrue(!shown(b.typeLlayout));
         b.diantiSwitch.setChecked(true);
+        b.btnConfirm.performClick();
+        waitFor("no key time closes the wait", AlertAllDeviceTest::submitted);
+        assertTrue(!device("TK2001").has("elevParams"));
         b.anjianTime.setText("15");
         b.btnConfirm.performClick();
         waitFor("elevator set", () -> submitted() && device("TK2001").has("elevParams"));

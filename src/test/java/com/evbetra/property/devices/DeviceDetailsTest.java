@@ -70,6 +70,7 @@ public class DeviceDetailsTest extends DeviceTestBase {
 
     @Test
     public void parametersTabReadsAndSetsDevice() {
+        device("MJ1002").getAsJsonObject("params").getAsJsonObject("face").addProperty("type", "3");
         DeviceDetailsActivity d = start(DeviceDetailsActivity.class, edit(1));
         ActivityDeviceDetailsBinding b = binding(d);
         waitFor("device loaded", () -> !ShadowDialog.getLatestDialog().isShowing());
@@ -78,6 +79,7 @@ public class DeviceDetailsTest extends DeviceTestBase {
         waitFor("parameters", () -> p.openTimeSpinner.getAdapter() != null);
         assertEquals("5S 30S 5 123456", p.openTimeSpinner.getSelectedItem() + " " + p.callTimeSpinner.getSelectedItem() + " "
                 + p.ringToneSpinner.getSelectedItem() + " " + p.editOpenPwd.getText());
+        assertEquals("the last way of recognition", p.shibieSpinner.getCount() - 1, p.shibieSpinner.getSelectedItemPosition());
         p.openTimeSpinner.setSelection(9);
         p.ringToneSpinner.setSelection(7);
         p.btnConfirm.performClick();
@@ -85,6 +87,7 @@ public class DeviceDetailsTest extends DeviceTestBase {
         JsonObject params = device("MJ1002").getAsJsonObject("params");
         assertEquals("10S 8", params.getAsJsonObject("openDoorTime").get("current").getAsString() + " "
                 + params.getAsJsonObject("ringValue").get("current").getAsString());
+        assertEquals("3", params.getAsJsonObject("face").get("type").getAsString());
 
         device("MJ1002").addProperty("online", 0);
         p.btnConfirm.performClick();

@@ -66,6 +66,11 @@ abstract class DeviceTestBase extends AppTest {
         waitFor("scan result", () -> true);
     }
 
+    static void cancelScan(Activity a) {
+        shadowOf(a).receiveResult(started(a), Activity.RESULT_CANCELED, null);
+        waitFor("scan cancelled", () -> true);
+    }
+
     JsonObject device(String devSn) {
         for (var e : server.db.getAsJsonArray("devices")) {
             if (e.getAsJsonObject().get("devSn").getAsString().equals(devSn)) return e.getAsJsonObject();

@@ -143,6 +143,10 @@ public class PatrolTest extends AppTest {
         pickStatus(tomorrow, R.id.ywc, R.id.all);
         assertTrue(shown(tomorrow.myList));
         assertEquals(1, tomorrow.myList.getAdapter().getItemCount());
+
+        ActivityPatrolTaskAllBinding turned = binding(recreate(all));
+        waitFor("day tabs after a rotation", () -> turned.tabLayout.getTabCount() > 0);
+        assertEquals(7, turned.tabLayout.getTabCount());
     }
 
     /** Logs in and taps a tile of the function menu (0 巡逻打卡, 1 巡逻记录). */
