@@ -37,7 +37,7 @@ public abstract class AbsLifecycleActivity<T extends AbsViewModel> extends AppCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppManager.getAppManager().addActivity(this);
-        Class<T> viewModelClass = TUtil.getInstance(this, 0);
+        Class<T> viewModelClass = TUtil.getTypeArgument(this, 0);
         mViewModel = new ViewModelProvider(this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(viewModelClass);
         initDataBinding();

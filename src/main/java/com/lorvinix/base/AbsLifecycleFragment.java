@@ -59,7 +59,7 @@ public abstract class AbsLifecycleFragment<T extends AbsFragmentViewModel> exten
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Class<T> viewModelClass = TUtil.getInstance(this, 0);
+        Class<T> viewModelClass = TUtil.getTypeArgument(this, 0);
         mViewModel = new ViewModelProvider(this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication())).get(viewModelClass);
         // onEventNull below is a @Subscribe method, so every subclass may register.

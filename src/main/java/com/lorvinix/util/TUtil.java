@@ -22,7 +22,7 @@ public class TUtil {
     /**
      * 获取父类第i个泛型参数的类型
      */
-    public static <T> T getInstance(Object o, int i) {
+    public static <T> T getTypeArgument(Object o, int i) {
         if (o == null) {
             return null;
         }

@@ -2,13 +2,13 @@ package com.evbetra.property.events;
 
 public class AlarmEvent {
 
-    private boolean f;
+    private boolean refresh;
 
-    public AlarmEvent(boolean f) {
-        this.f = f;
+    public AlarmEvent(boolean refresh) {
+        this.refresh = refresh;
     }
 
-    public boolean isF() {
-        return f;
+    public boolean isRefresh() {
+        return refresh;
     }
 }

@@ -2,13 +2,13 @@ package com.evbetra.property.events;
 
 public class WorkRefEvent {
 
-    private boolean f;
+    private boolean refresh;
 
-    public WorkRefEvent(boolean f) {
-        this.f = f;
+    public WorkRefEvent(boolean refresh) {
+        this.refresh = refresh;
     }
 
-    public boolean isF() {
-        return f;
+    public boolean isRefresh() {
+        return refresh;
     }
 }

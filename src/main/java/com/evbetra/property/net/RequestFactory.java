@@ -532,7 +532,7 @@ public class RequestFactory {
         return JsonUtil.getJsonFromObj(body);
     }
 
-    public String getC() {
+    public String getCommCodeBody() {
         maps.clear();
         body.clear();
         body.put("commCode", MMKVUtil.getCheckAppCommsCode());

@@ -87,10 +87,6 @@ public class TimeUtil {
         return toText(time, DATE_TIME);
     }
 
-    public static String timesss(Object time) {
-        return toText(time, DATE_TIME);
-    }
-
     public static String time(Object time) {
         return toText(time, "yyyy-MM-dd HH:mm");
     }

@@ -49,7 +49,7 @@ public class DeviceManageActivity extends AbsLifecycleActivity<DeviceManageActiv
      * Only the first non-empty list is kept in deviceList. Later lists, such as search or position
      * results, replace myList but not deviceList.
      */
-    private boolean isF = true;
+    private boolean isFirstLoad = true;
 
     @Override
     protected void initDataBinding() {
@@ -70,11 +70,11 @@ public class DeviceManageActivity extends AbsLifecycleActivity<DeviceManageActiv
                 if (deviceContentBeans != null && deviceContentBeans.size() > 0) {
                     noDataView(false);
                     //存储基础数据
-                    if (isF){
+                    if (isFirstLoad){
                         // deviceList holds the same list object the LiveData delivered;
                         // queryDeviceList searches it rather than the current filtered list.
                         deviceList = deviceContentBeans;
-                        isF = false;
+                        isFirstLoad = false;
                     }
 
                     // Replaces myList with the delivered list itself. Earlier row indexes become
@@ -243,7 +243,7 @@ public class DeviceManageActivity extends AbsLifecycleActivity<DeviceManageActiv
         } else if (view.getId() == R.id.all_txt) {
             mDataBinding.allTxt.setBackgroundResource(R.drawable.layout_bord_yellow);
             mDataBinding.localTxt.setBackground(null);
-            // Reloads the full list. isF is already false, so deviceList keeps the first list ever
+            // Reloads the full list. isFirstLoad is already false, so deviceList keeps the first list ever
             // loaded.
             mViewModel.getData();
         } else if (view.getId() == R.id.local_txt) {

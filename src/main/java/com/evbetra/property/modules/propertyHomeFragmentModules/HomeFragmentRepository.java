@@ -244,6 +244,6 @@ public class HomeFragmentRepository extends AbsRepository implements OkhttpUtil.
         // The URL is exactly the prefix onResponse routes on, so matching works with the query
         // left empty.
         String url = "https://api.example:8001/api/rest/patrolTask/getGroupByParams?commCode=";
-        OkhttpUtil.postJSONBodyPro(url, RequestFactory.getInstance().getC(), this);
+        OkhttpUtil.postJSONBodyPro(url, RequestFactory.getInstance().getCommCodeBody(), this);
     }
 }

@@ -126,7 +126,7 @@ public class VisitorApplicationFragmentViewModel extends AbsFragmentViewModel<Vi
                 FindInvite_Record_Bean.DataBean.ContentBean bean = dataList.get(index);
                 // Status 3 is rejection and 2 is approval, the same values the adapter shows as
                 // rejected and approved.
-                showDds(bean,3);
+                showRefuseConfirmDialog(bean,3);
 
             }
         }
@@ -144,7 +144,7 @@ public class VisitorApplicationFragmentViewModel extends AbsFragmentViewModel<Vi
         mDataBinding.inviteManagerList.setPullRefreshEnabled(false);
     }
 
-    private void showDds(FindInvite_Record_Bean.DataBean.ContentBean contentBean,int status) {
+    private void showRefuseConfirmDialog(FindInvite_Record_Bean.DataBean.ContentBean contentBean,int status) {
         wcDialog = new ConfirmDialog(activity, "是否拒绝访客申请？");
         wcDialog.setOnConfirmClickListener(new ConfirmDialog.OnConfirmClickListener() {
             @Override

@@ -98,7 +98,7 @@ public class AlarmCenterFragment extends AbsLifecycleFragment<AlarmCenterFragmen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateDate(AlarmEvent aevent) {
 
-        if (aevent.isF()) {
+        if (aevent.isRefresh()) {
             mViewModel.refresh();
         }
     }

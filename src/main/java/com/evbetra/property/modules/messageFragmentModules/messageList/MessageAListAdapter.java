@@ -45,7 +45,7 @@ public class MessageAListAdapter extends BaseRecyclerAdapter<MessageList.DataBea
         TextView messageNum = rootView.findViewById(R.id.message_num);
         CardView itemCard = rootView.findViewById(R.id.item_card);
 
-        messageTime.setText(TimeUtil.timesss(dataListBean.getCreatedTime()));
+        messageTime.setText(TimeUtil.getFormatDateTime(dataListBean.getCreatedTime()));
 
         LinearLayout lookDetail = rootView.findViewById(R.id.look_detail);
         LinearLayout bottomLayout = rootView.findViewById(R.id.bottom_layout);

@@ -83,11 +83,11 @@ public class PatrolClockActivity extends AbsLifecycleActivity<PatrolClockViewMod
             // requested.
             patrolTaskClockInsBean = intent.getParcelableExtra("data");
             if (patrolTaskClockInsBean != null) {
-                mViewModel.initViewD(patrolTaskClockInsBean);
+                mViewModel.showClockInRecord(patrolTaskClockInsBean);
             }
             mViewModel.getCheck(taskId);
         } else {
-            mViewModel.initI();
+            mViewModel.initImagePicker();
             mDataBinding.errorUpBtn.setVisibility(View.VISIBLE);
             mDataBinding.subCard.setVisibility(View.VISIBLE);
             mDataBinding.btnSave.setVisibility(View.VISIBLE);

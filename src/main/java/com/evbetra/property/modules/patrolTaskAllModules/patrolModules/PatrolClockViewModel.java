@@ -112,7 +112,7 @@ public class PatrolClockViewModel extends AbsViewModel<PatrolClockRepository> im
         mDataBinding.myList.setLoadingMoreEnabled(false);
     }
 
-    public void initI() {
+    public void initImagePicker() {
         // ---------九宫格adapter--------
         selImageList = new ArrayList<>();
         // The adapter is given selImageList itself. setImageList and setImageList2 change this
@@ -131,7 +131,7 @@ public class PatrolClockViewModel extends AbsViewModel<PatrolClockRepository> im
         mDataBinding.recyclerView.setAdapter(adapter);
     }
 
-    public void initViewD(PatrolBean.DataBean.ContentBean.PatrolTaskClockInsBean data) {
+    public void showClockInRecord(PatrolBean.DataBean.ContentBean.PatrolTaskClockInsBean data) {
 
         mDataBinding.ptName.setText(data.getPtName());
         mDataBinding.ptNo.setText(data.getPtNo());
@@ -245,7 +245,7 @@ public class PatrolClockViewModel extends AbsViewModel<PatrolClockRepository> im
             @Override
             public void onNext(PatrolIns bean) {
                 loadingBean.postValue(new LoadingBean(false));
-                initViewDtt(bean);
+                showPointInfo(bean);
             }
 
             @Override
@@ -259,7 +259,7 @@ public class PatrolClockViewModel extends AbsViewModel<PatrolClockRepository> im
         });
 
     }
-    private void initViewDtt(PatrolIns bean) {
+    private void showPointInfo(PatrolIns bean) {
         if(bean!=null&&bean.getData()!=null){
             mDataBinding.ptName.setText(bean.getData().getPtName());
             // The server id replaces the one passed in, and subMit sends this id.

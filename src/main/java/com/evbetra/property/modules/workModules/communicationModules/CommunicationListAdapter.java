@@ -45,7 +45,7 @@ public class CommunicationListAdapter extends BaseRecyclerAdapter<WorkReply.Data
         iv_header.setOnClickListener(clickListener);
         right_head.setOnClickListener(clickListener);
         TextView timeTv = rootView.findViewById(R.id.time_tv);
-        timeTv.setText(TimeUtil.timesss(data.getCreatedTime()));
+        timeTv.setText(TimeUtil.getFormatDateTime(data.getCreatedTime()));
     }
 
     @Override

@@ -38,12 +38,12 @@ public class MeFabuWorkActivity extends AbsLifecycleActivity<MeFabuWorkViewModel
     }
 
     /**
-     * Runs on the main thread. Only events whose isF() is true reload the counts, and a reload
+     * Runs on the main thread. Only events whose isRefresh() is true reload the counts, and a reload
      * rebuilds the fragments and tabs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateDate(WorkRefEvent workDealEvent) {
-        if (workDealEvent.isF()) {
+        if (workDealEvent.isRefresh()) {
             mViewModel.getOrderType();
         }
     }

@@ -55,11 +55,11 @@ public class MyWorkListActivity extends AbsLifecycleActivity<MyWorkViewModel> im
     }
     /**
      * Runs on the main thread for each posted WorkRefEvent. Tab counts are reloaded only when
-     * isF() is true.
+     * isRefresh() is true.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateDate(WorkRefEvent event){
-        if(event.isF())
+        if(event.isRefresh())
             mViewModel.getOrderType();
     }
 

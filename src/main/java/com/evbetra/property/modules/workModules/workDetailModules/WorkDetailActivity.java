@@ -77,7 +77,7 @@ public class WorkDetailActivity extends AbsLifecycleActivity<WorkDetailViewModel
 
         mViewModel.setMy(my);
         KLog.d("当前进入" + type);
-        mViewModel.iniViewT(ordType, operationType);
+        mViewModel.initViewByOperationType(ordType, operationType);
         mViewModel.getDetail(id, type);
     }
 

@@ -92,7 +92,7 @@ public class WorkDetailViewModel extends AbsViewModel<WorkDetailRepository> {
     private void initViewData(WorkDetailB.DataBean data, int type) {
         workB.postValue(data);
 
-        String ct = TimeUtil.timesss(data.getCreatedTime());
+        String ct = TimeUtil.getFormatDateTime(data.getCreatedTime());
         mDataBinding.createTime.setText(ct);
 
         if ("已完成".equals(data.getStatus().getLabel())) {
@@ -132,7 +132,7 @@ public class WorkDetailViewModel extends AbsViewModel<WorkDetailRepository> {
         }
 
 
-        String visitTime = TimeUtil.timesss(data.getVisitTime());
+        String visitTime = TimeUtil.getFormatDateTime(data.getVisitTime());
         // Drops the last three characters; results of length 3 or less leave the view unchanged.
         if (visitTime.length() > 3)
             mDataBinding.visitTime.setText(visitTime.substring(0, visitTime.length() - 3));
@@ -230,7 +230,7 @@ public class WorkDetailViewModel extends AbsViewModel<WorkDetailRepository> {
      * For orderType 1, xlCard is hidden unless the mode is 9 or 10. For other order types, hfCard
      * is shown in mode 10 and pjCard in mode 9.
      */
-    public void iniViewT(int orderType, int operationType) {
+    public void initViewByOperationType(int orderType, int operationType) {
         if (orderType == 1) {
             if (operationType != 9 && operationType != 10)
                 mDataBinding.xlCard.setVisibility(View.GONE);

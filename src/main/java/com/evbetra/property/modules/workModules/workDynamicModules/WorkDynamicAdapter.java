@@ -31,7 +31,7 @@ public class WorkDynamicAdapter extends BaseRecyclerAdapter<WorkDynamicB.DataBea
 
         // Times of 1000 or less count as unset and clear the time text.
         if (bean.getCreatedTime() > 1000L){
-            String timeut = TimeUtil.timesss(bean.getCreatedTime());
+            String timeut = TimeUtil.getFormatDateTime(bean.getCreatedTime());
             // Cuts the last three characters, then puts each space-separated part on its own line.
             timeTv.setText(timeut.substring(0,timeut.length()-3).replace(" ","\n"));
         }else {

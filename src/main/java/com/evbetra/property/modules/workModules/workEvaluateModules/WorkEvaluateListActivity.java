@@ -32,12 +32,12 @@ public class WorkEvaluateListActivity extends AbsLifecycleActivity<WorkEvaluateV
     }
 
     /**
-     * Runs on the main thread because it rebuilds tabs and fragments. Only events whose isF() is
+     * Runs on the main thread because it rebuilds tabs and fragments. Only events whose isRefresh() is
      * true trigger the reload.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateDate(WorkRefEvent event){
-        if (event.isF()){
+        if (event.isRefresh()){
             mViewModel.getOrderType();
         }
     }

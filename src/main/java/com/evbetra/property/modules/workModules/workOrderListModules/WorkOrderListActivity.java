@@ -37,11 +37,11 @@ public class WorkOrderListActivity extends AbsLifecycleActivity<WorkOrderListVie
 
     /**
      * Delivered on the main thread because a reload rebuilds the pager and tabs. Only events with
-     * isF() true trigger it.
+     * isRefresh() true trigger it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateDate(WorkRefEvent workRefEvent) {//更新工单列表
-        if (workRefEvent.isF()){
+        if (workRefEvent.isRefresh()){
             mViewModel.getOrderType();
         }
     }

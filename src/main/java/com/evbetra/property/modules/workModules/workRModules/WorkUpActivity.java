@@ -73,7 +73,7 @@ public class WorkUpActivity extends AbsLifecycleActivity<WorkUpViewModel> implem
         id = getIntent().getIntExtra("id", -1);
         orderType=getIntent().getIntExtra("orderType", -1);
         KLog.d("当前进入"+operationType);
-        mViewModel.iniViewT(operationType);
+        mViewModel.initViewByOperationType(operationType);
         mViewModel.getDetail(id,orderType);
     }
 

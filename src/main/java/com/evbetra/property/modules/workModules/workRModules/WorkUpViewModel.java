@@ -92,7 +92,7 @@ public class WorkUpViewModel extends AbsViewModel<WorkUpRepository> {
 
     private void initViewData(WorkDetailB.DataBean  dataBean, int orderType) {
         workB.postValue(dataBean);
-        String crateTime = TimeUtil.timesss(dataBean.getCreatedTime());
+        String crateTime = TimeUtil.getFormatDateTime(dataBean.getCreatedTime());
         mDataBinding.createTime.setText(crateTime);
     }
 
@@ -101,7 +101,7 @@ public class WorkUpViewModel extends AbsViewModel<WorkUpRepository> {
      * Only 10 and 9 change the layout. Any other value leaves the rating rows visible with no
      * listener, so evaluationLevel stays 0.
      */
-    public void iniViewT(int operationType) {
+    public void initViewByOperationType(int operationType) {
         mDataBinding.inputEdit.setEnabled(true);
         if (operationType == 10) {   //回访
             mDataBinding.raLayout.setVisibility(View.GONE);

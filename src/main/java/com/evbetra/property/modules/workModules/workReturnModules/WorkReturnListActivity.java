@@ -59,7 +59,7 @@ public class WorkReturnListActivity extends AbsLifecycleActivity<WorkReturnViewM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateDate(WorkRefEvent event){
         // Only events with isF true reload the tabs and their counts. Other events are ignored.
-        if (event.isF()){//刷新数据
+        if (event.isRefresh()){//刷新数据
             mViewModel.getOrderType();
         }
     }

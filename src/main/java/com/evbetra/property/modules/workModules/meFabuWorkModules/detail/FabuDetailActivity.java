@@ -136,7 +136,7 @@ public class FabuDetailActivity extends AbsLifecycleActivity<FabuDetailViewModel
                 mViewModel.initPopWindow();
                 break;
             case R.id.tv_record:
-                mViewModel.closeD();
+                mViewModel.confirmOverOrder();
                 break;
         }
     }

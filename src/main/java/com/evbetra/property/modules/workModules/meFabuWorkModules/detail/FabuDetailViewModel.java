@@ -436,7 +436,7 @@ public class FabuDetailViewModel extends AbsViewModel<FabuDetailRepository> {
     /**
      * Ending an order always asks for confirmation first. Only onConfirm sends the request.
      */
-    public void closeD() {
+    public void confirmOverOrder() {
         overOrderDialog = new ConfirmDialog(activity, "是否结束？");
         overOrderDialog.setOnConfirmClickListener(new ConfirmDialog.OnConfirmClickListener() {
             @Override

@@ -91,9 +91,9 @@ public class FabuListAdapter extends BaseRecyclerAdapter<WorkOrderList.DataBean.
 
         // Drops the last three characters of the formatted time. A null result or one of three
         // characters or fewer leaves the text untouched.
-        String timesss = TimeUtil.timesss(data.getCreatedTime());
-        if (timesss != null && timesss.length() > 3) {
-            createTime.setText(timesss.substring(0,timesss.length() - 3));
+        String createdText = TimeUtil.getFormatDateTime(data.getCreatedTime());
+        if (createdText != null && createdText.length() > 3) {
+            createTime.setText(createdText.substring(0,createdText.length() - 3));
         }
 
         long leftTime = data.getSec();

@@ -89,7 +89,7 @@ public class MyWorkOrderListAdapter extends BaseRecyclerAdapter<WorkOrderList.Da
         }
         right_sta.setTag(position);
         TextView timeTxt=v.findViewById(R.id.create_time);
-        String time=TimeUtil.timesss(item.getCreatedTime());
+        String time=TimeUtil.getFormatDateTime(item.getCreatedTime());
         // Drops the last three characters, e.g. a 19-character result becomes 16. A null or
         // shorter result leaves the view's current text unchanged.
         if(time!=null&&time.length() > 3){

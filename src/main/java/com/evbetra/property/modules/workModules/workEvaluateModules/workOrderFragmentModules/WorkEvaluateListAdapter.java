@@ -58,7 +58,7 @@ public class WorkEvaluateListAdapter extends BaseRecyclerAdapter<WorkOrderList.D
         sta.setVisibility(View.GONE);
 
         TextView mTimeView = view.findViewById(R.id.create_time);
-        String vale = TimeUtil.timesss(value.getCreatedTime());
+        String vale = TimeUtil.getFormatDateTime(value.getCreatedTime());
         // Drops the last three characters of the formatted time. Results of three characters or
         // fewer leave the view's current text unchanged.
         if (vale.length() > 3) {
@@ -67,7 +67,7 @@ public class WorkEvaluateListAdapter extends BaseRecyclerAdapter<WorkOrderList.D
         }
 
         type2.setTextColor(ContextCompat.getColor(context,R.color.black1));
-        String vale2 = TimeUtil.timesss(value.getCompleteTime());
+        String vale2 = TimeUtil.getFormatDateTime(value.getCompleteTime());
         type2.setText("");
         if (vale2.length() > 3) {
             String result = vale2.substring(0, vale2.length() - 3);

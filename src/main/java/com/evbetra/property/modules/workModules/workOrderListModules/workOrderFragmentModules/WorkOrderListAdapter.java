@@ -82,7 +82,7 @@ public class WorkOrderListAdapter extends BaseRecyclerAdapter<WorkOrderList.Data
 
         qwsj.setTag(position);
         TextView creTime = rootview.findViewById(R.id.create_time);
-        String s = TimeUtil.timesss(rowsBean.getCreatedTime());
+        String s = TimeUtil.getFormatDateTime(rowsBean.getCreatedTime());
         // Drops the last three characters of the formatted time. For example, 19 characters become
         // 16. A null or short result leaves the view's previous text.
         if (s != null && s.length() > 3){

@@ -55,7 +55,7 @@ public class WorkReturnListAdapter extends BaseRecyclerAdapter<WorkOrderList.Dat
         ass_type2.setVisibility(View.VISIBLE);
         left_iv.setText("完成时间：");
         TextView create_time= view.findViewById(R.id.create_time);
-        String cTimeStr=TimeUtil.timesss(mBean.getCreatedTime());
+        String cTimeStr=TimeUtil.getFormatDateTime(mBean.getCreatedTime());
         // Drops the last three characters. A result of three characters or fewer leaves whatever
         // text the view already had.
         if (cTimeStr.length()>3){
@@ -64,7 +64,7 @@ public class WorkReturnListAdapter extends BaseRecyclerAdapter<WorkOrderList.Dat
         }
 
         ass_type2.setTextColor(ContextCompat.getColor(context,R.color.black1));
-        String cTimeStrA=TimeUtil.timesss(mBean.getCompleteTime());
+        String cTimeStrA=TimeUtil.getFormatDateTime(mBean.getCompleteTime());
         ass_type2.setText("");
         if (cTimeStrA.length()>3){
             cTimeStrA=cTimeStrA.substring(0,cTimeStrA.length()-3);
