@@ -556,7 +556,7 @@ public class RequestFactory {
         return JsonUtil.getJsonFromObj(body);
     }
 
-    public String workUpdate(int updateType, int userType, int orderId) {
+    public String workUpdate(int updateType, int orderStatus, int orderId) {
         maps.clear();
         body.clear();
         body.put("commCode", MMKVUtil.getCheckAppCommsCode());
@@ -614,7 +614,7 @@ public class RequestFactory {
     /**
      * Adds userType, departmentEntity and handleEntity to the fields the shorter overload sends.
      */
-    public String workUpdate(int updateType, int type, int orderId, int userType, int departmentEntity, int handleEntity) {
+    public String workUpdate(int updateType, int orderStatus, int orderId, int userType, int departmentEntity, int handleEntity) {
         maps.clear();
         body.clear();
         body.put("commCode", MMKVUtil.getCheckAppCommsCode());

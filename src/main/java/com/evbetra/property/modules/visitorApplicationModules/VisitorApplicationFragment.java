@@ -15,7 +15,7 @@ import com.evbetra.property.listener.OnClickPress;
 public class VisitorApplicationFragment extends AbsLifecycleFragment<VisitorApplicationFragmentViewModel> implements OnClickPress {
 
     private static final String PAGE_NAME_KEY = "PAGE_NAME_KEY";
-    private FragmentVisitorApplicationBinding fragmentMeBinding;
+    private FragmentVisitorApplicationBinding mDataBinding;
     //类型 1 待审核
     private int messageType=1;
 
@@ -34,11 +34,11 @@ public class VisitorApplicationFragment extends AbsLifecycleFragment<VisitorAppl
 
     @Override
     public View initDataBinding(LayoutInflater inflater, ViewGroup container) {
-        fragmentMeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_visitor_application, container, false);
-        fragmentMeBinding.setLifecycleOwner(this);
-        fragmentMeBinding.setOnClick(this);
-        fragmentMeBinding.setViewModel(mViewModel);
-        return fragmentMeBinding.getRoot();
+        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_visitor_application, container, false);
+        mDataBinding.setLifecycleOwner(this);
+        mDataBinding.setOnClick(this);
+        mDataBinding.setViewModel(mViewModel);
+        return mDataBinding.getRoot();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class VisitorApplicationFragment extends AbsLifecycleFragment<VisitorAppl
     public void initView() {
         super.initView();
         mViewModel.setActivity(getActivity());
-        mViewModel.setmDataBinding(fragmentMeBinding);
+        mViewModel.setmDataBinding(mDataBinding);
         // Arguments are present only when the fragment was built through getInstance.
         messageType=getArguments().getInt("messageType");
         mViewModel.setMessageType(messageType);

@@ -67,7 +67,7 @@ public class VerLogActivity extends BaseActivity {
         verListAdapter.setOnItemClickListener((view, item, position) -> {
             // The entry is read by position from the adapter's list. It is passed whole under
             // "data", the key VerInfoActivity reads.
-            VerLogBean verLogBean = (VerLogBean) verListAdapter.getDataList().get(position);
+            VerLogBean verLogBean = verListAdapter.getDataList().get(position);
             Intent intent = new Intent(VerLogActivity.this, VerInfoActivity.class);
             intent.putExtra("data", verLogBean);
             startActivity(intent);

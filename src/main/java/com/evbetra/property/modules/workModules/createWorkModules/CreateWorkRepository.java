@@ -140,13 +140,13 @@ public class CreateWorkRepository extends AbsRepository implements OkhttpUtil.On
             ArrayList<String> sampleList = new ArrayList<>(imgPath);
             // Joins the paths into a comma list: [a/1.jpg, a/2.jpg] becomes a/1.jpg,a/2.jpg. Any
             // brackets, braces or spaces inside a path are stripped as well.
-            String price = sampleList.toString();
-            price = price.replace("{", "[");
-            price = price.replace("}", "]");
-            price = price.replace("[", "");
-            price = price.replace("]", "");
-            price = price.replace(" ", "");
-            createWork.setImages(price);
+            String imagePaths = sampleList.toString();
+            imagePaths = imagePaths.replace("{", "[");
+            imagePaths = imagePaths.replace("}", "]");
+            imagePaths = imagePaths.replace("[", "");
+            imagePaths = imagePaths.replace("]", "");
+            imagePaths = imagePaths.replace(" ", "");
+            createWork.setImages(imagePaths);
         }
         String json = JsonUtil.getJsonFromObj(createWork);
         KLog.d(json);

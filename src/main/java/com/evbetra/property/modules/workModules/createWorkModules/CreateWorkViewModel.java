@@ -307,7 +307,7 @@ public class CreateWorkViewModel extends AbsViewModel<CreateWorkRepository> impl
                     }
                     // Wheel indexes start at zero: the year wheel starts at 2000, and month and
                     // day start at 1. Month 7 becomes "07" and day 12 stays "12".
-                    int yearStr = utils.getmYearView().getCurrentItem() + 2000;
+                    int year = utils.getmYearView().getCurrentItem() + 2000;
                     int month = utils.getmMonthView().getCurrentItem() + 1;
                     String monthStr = "";
                     if (month > 9) {
@@ -327,9 +327,9 @@ public class CreateWorkViewModel extends AbsViewModel<CreateWorkRepository> impl
 
                     // The format is year-month-day, then a space, then the slot text. It is sent
                     // unchanged as appointmentTime.
-                    String sendTime = yearStr + "-" + monthStr + "-" + dayStr + " " + hourStr;
+                    String sendTime = year + "-" + monthStr + "-" + dayStr + " " + hourStr;
                     KLog.d(sendTime);
-                    mDataBinding.dayTxt.setText(yearStr + "-" + monthStr + "-" + dayStr);
+                    mDataBinding.dayTxt.setText(year + "-" + monthStr + "-" + dayStr);
                     mDataBinding.timeTxt.setText(hourStr);
                     appointmentTime = sendTime;
                     mPopupWindow.dismiss();

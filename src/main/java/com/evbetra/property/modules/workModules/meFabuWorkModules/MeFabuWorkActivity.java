@@ -42,8 +42,8 @@ public class MeFabuWorkActivity extends AbsLifecycleActivity<MeFabuWorkViewModel
      * rebuilds the fragments and tabs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateDate(WorkRefEvent workDealEvent) {
-        if (workDealEvent.isRefresh()) {
+    public void updateDate(WorkRefEvent event) {
+        if (event.isRefresh()) {
             mViewModel.getOrderType();
         }
     }

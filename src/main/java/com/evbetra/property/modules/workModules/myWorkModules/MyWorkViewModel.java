@@ -66,8 +66,8 @@ public class MyWorkViewModel extends AbsViewModel<MyWorkRepository> {
      * Needs workOrderType, activity and mDataBinding already set; it is reached only from
      * initFragments after mFragmentList is filled.
      */
-    public void initViews(FragmentManager xmanager) {
-        mPagerAdapter=new MyWorkTabFragmentPagerAdapter(context,xmanager,mFragmentList,workOrderType.getData().getRows());
+    public void initViews(FragmentManager fragmentManager) {
+        mPagerAdapter=new MyWorkTabFragmentPagerAdapter(context,fragmentManager,mFragmentList,workOrderType.getData().getRows());
 
         mDataBinding.viewPager.setAdapter(mPagerAdapter);
         // setupWithViewPager recreates the tabs from the adapter, so custom tab views can only be

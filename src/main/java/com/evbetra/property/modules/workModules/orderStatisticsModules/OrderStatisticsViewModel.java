@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.LineData;
 import com.lorvinix.base.AbsViewModel;
 import com.evbetra.property.R;
@@ -113,9 +112,7 @@ public class OrderStatisticsViewModel extends AbsViewModel<OrderStatisticsReposi
 
 
     public void initBarChart(StatisticsSS ss) {
-        // generateDataBar returns BarData. It is held as ChartData here and cast back when passed
-        // to setData.
-        ChartData data = mRepository.generateDataBar(ss);
+        BarData data = mRepository.generateDataBar(ss);
         mDataBinding.chartBar.getDescription().setEnabled(false);
         mDataBinding.chartBar.setDrawGridBackground(false);
         mDataBinding.chartBar.setDrawBarShadow(false);
@@ -143,7 +140,7 @@ public class OrderStatisticsViewModel extends AbsViewModel<OrderStatisticsReposi
         // The value font is set on the data before it is attached to the chart.
         data.setValueTypeface(mTf);
 
-        mDataBinding.chartBar.setData((BarData) data);
+        mDataBinding.chartBar.setData(data);
 
         mDataBinding.chartBar.setFitBars(false);
 

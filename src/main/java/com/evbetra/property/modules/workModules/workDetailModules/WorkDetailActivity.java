@@ -48,22 +48,22 @@ public class WorkDetailActivity extends AbsLifecycleActivity<WorkDetailViewModel
         // Read first because the title setup below depends on it; a missing extra gives -1 and
         // keeps the default 工单详情 title.
         operationType = getIntent().getIntExtra("operationType", -1);
-        TitleBean m = new TitleBean();
-        m.setTitleString("工单详情");
-        m.setRightTxt1("工单动态");
-        m.setEnableShowRight(true);
-        m.setEnableShowRecode(true);
+        TitleBean titleBean = new TitleBean();
+        titleBean.setTitleString("工单详情");
+        titleBean.setRightTxt1("工单动态");
+        titleBean.setEnableShowRight(true);
+        titleBean.setEnableShowRecode(true);
         if (operationType == 10) {
-            m.setTitleString("回访详情");
-            m.setEnableShowRight(false);
-            m.setEnableShowRecode(false);
+            titleBean.setTitleString("回访详情");
+            titleBean.setEnableShowRight(false);
+            titleBean.setEnableShowRecode(false);
         } else if (operationType == 9) {
-            m.setTitleString("评价详情");
-            m.setEnableShowRight(false);
-            m.setEnableShowRecode(false);
+            titleBean.setTitleString("评价详情");
+            titleBean.setEnableShowRight(false);
+            titleBean.setEnableShowRecode(false);
         }
-        m.setEnableShowBack(true);
-        mViewModel.TitleBean.postValue(m);
+        titleBean.setEnableShowBack(true);
+        mViewModel.TitleBean.postValue(titleBean);
         // The view model writes to views through this binding and starts activities from this
         // activity, so both must be set before iniViewT and getDetail run.
         mViewModel.setmDataBinding(mDataBinding);

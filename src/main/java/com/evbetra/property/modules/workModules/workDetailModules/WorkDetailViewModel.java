@@ -115,8 +115,7 @@ public class WorkDetailViewModel extends AbsViewModel<WorkDetailRepository> {
             {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    long l = millisUntilFinished;
-                    mDataBinding.qwsj.setText(TimeUtil.getCountTimeByLong(l));
+                    mDataBinding.qwsj.setText(TimeUtil.getCountTimeByLong(millisUntilFinished));
                 }
 
                 @Override

@@ -38,10 +38,10 @@ public class WorkDynamicRepository extends AbsRepository implements OkhttpUtil.O
         from.startActivity(intent, ActivityOptions.makeCustomAnimation(context,R.anim.screen_zoom_in,R.anim.screen_zoom_out).toBundle());
     }
 
-    public void startActivity(Activity from, Class<?> target, DeviceIpqcTaskList.DataBean.ContentBean flowTypeCode){
+    public void startActivity(Activity from, Class<?> target, DeviceIpqcTaskList.DataBean.ContentBean contentBean){
         Intent intent = new Intent(from,target);
-        KLog.d(flowTypeCode.toString());
-        intent.putExtra("data",flowTypeCode);
+        KLog.d(contentBean.toString());
+        intent.putExtra("data",contentBean);
         from.startActivity(intent, ActivityOptions.makeCustomAnimation(context,R.anim.screen_zoom_in,R.anim.screen_zoom_out).toBundle());
     }
 
@@ -64,18 +64,18 @@ public class WorkDynamicRepository extends AbsRepository implements OkhttpUtil.O
     }
 
     @Override
-    public void onResponse(String s, String s1) {
-        KLog.d(s+s1);
+    public void onResponse(String url, String json) {
+        KLog.d(url+json);
         // This is a substring test. The general URL is a prefix of the personal one, so responses
         // from both endpoints are handled here.
-        if (s.contains("https://api.service.example:8001/api/rest/workOrderLog/latest")){
+        if (url.contains("https://api.service.example:8001/api/rest/workOrderLog/latest")){
             try {
-                JSONObject object = new JSONObject(s1);
+                JSONObject object = new JSONObject(json);
                 int code = object.optInt("code");
                 // Code 200 with a missing or empty list reports 暂无动态. Any other code or an
                 // unparsable body reports 暂无消息. onNext only ever gets a non-empty list.
                 if (code == 200){
-                    WorkDynamicB workDynamicB = JsonUtil.getObjFromJson(s1,WorkDynamicB.class);
+                    WorkDynamicB workDynamicB = JsonUtil.getObjFromJson(json,WorkDynamicB.class);
                     if (workDynamicB != null && workDynamicB.getData() != null && workDynamicB.getData().size() > 0){
                         commonCallBack.onNext(workDynamicB);
                     }else {
@@ -93,9 +93,9 @@ public class WorkDynamicRepository extends AbsRepository implements OkhttpUtil.O
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String url, String message) {
         // Failures also go to onError so the view model can clear the loading state.
-        if (s.contains("https://api.service.example:8001/api/rest/workOrderLog/latest")){
+        if (url.contains("https://api.service.example:8001/api/rest/workOrderLog/latest")){
             commonCallBack.onError("暂无消息");
         }
     }

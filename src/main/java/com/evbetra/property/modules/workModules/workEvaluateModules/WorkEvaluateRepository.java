@@ -41,17 +41,17 @@ public class WorkEvaluateRepository extends AbsRepository implements OkhttpUtil.
     }
 
     @Override
-    public void onResponse(String s, String s1) {
+    public void onResponse(String url, String json) {
         // A null body produces no callback at all.
-        if (s1 != null){
-            if (s.contains("https://api.service.example:8001/api/rest/workOrder/list/evaluation/count")){
+        if (json != null){
+            if (url.contains("https://api.service.example:8001/api/rest/workOrder/list/evaluation/count")){
                 try {
-                    JSONObject object = new JSONObject(s1);
+                    JSONObject object = new JSONObject(json);
                     int code = object.optInt("code");
                     if (code == 200){
                         // The parsed object is passed on unchecked; the view model tests it for
                         // null.
-                        WorkOrderType typeB = JsonUtil.getObjFromJson(s1,WorkOrderType.class);
+                        WorkOrderType typeB = JsonUtil.getObjFromJson(json,WorkOrderType.class);
                         listBaseCommonCallBack.onNext(typeB);
                     }else {
                         // Non-200 codes fall back to the default tabs, the same as parse errors
@@ -67,8 +67,8 @@ public class WorkEvaluateRepository extends AbsRepository implements OkhttpUtil.
     }
 
     @Override
-    public void onFailure(String s, String s1) {
-        if (s.contains("https://api.service.example:8001/api/rest/workOrder/list/evaluation/count")){
+    public void onFailure(String url, String message) {
+        if (url.contains("https://api.service.example:8001/api/rest/workOrder/list/evaluation/count")){
             initTab();
         }
     }

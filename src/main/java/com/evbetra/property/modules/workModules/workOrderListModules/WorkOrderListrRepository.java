@@ -53,9 +53,7 @@ public class WorkOrderListrRepository extends AbsRepository implements OkhttpUti
                     // Only code 200 is parsed. Any other code goes to the fixed list, like a parse
                     // error.
                     if (code == 200) {
-                        WorkOrderType nodes = JsonUtil.getObjFromJson(reponse, WorkOrderType.class);
-
-                        listBaseCommonCallBack.onNext(nodes);
+                        listBaseCommonCallBack.onNext(JsonUtil.getObjFromJson(reponse, WorkOrderType.class));
                     } else {
                         initTab();
                     }

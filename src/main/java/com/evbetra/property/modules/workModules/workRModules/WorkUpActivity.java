@@ -33,7 +33,7 @@ public class WorkUpActivity extends AbsLifecycleActivity<WorkUpViewModel> implem
 
     @Override
     protected void initDataBinding() {
-        mDataBinding = (WorkEvaluateLayoutBinding) DataBindingUtil.setContentView(WorkUpActivity.this, R.layout.work_evaluate_layout);
+        mDataBinding = DataBindingUtil.setContentView(WorkUpActivity.this, R.layout.work_evaluate_layout);
         mDataBinding.setLifecycleOwner(this);
         mDataBinding.setViewModel(mViewModel);
         mDataBinding.setOnClick(this);

@@ -48,7 +48,7 @@ public class WorkReturnRepository extends AbsRepository implements OkhttpUtil.On
                 // Only code 200 is parsed into WorkOrderType. Other codes and unparsable JSON fall
                 // back to initTab.
                 if (obj.optInt("code") == 200) {
-                    WorkOrderType workOrderType = (WorkOrderType) JsonUtil.getObjFromJson(json, WorkOrderType.class);
+                    WorkOrderType workOrderType = JsonUtil.getObjFromJson(json, WorkOrderType.class);
                     listBaseCommonCallBack.onNext(workOrderType);
                 } else {
                     initTab();

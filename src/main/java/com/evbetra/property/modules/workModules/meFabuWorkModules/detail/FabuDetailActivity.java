@@ -95,9 +95,8 @@ public class FabuDetailActivity extends AbsLifecycleActivity<FabuDetailViewModel
             if (!hasFocus) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
-                    // 2 is InputMethodManager.HIDE_NOT_ALWAYS. The keyboard is hidden only when
-                    // the field loses focus.
-                    imm.hideSoftInputFromWindow(v.getWindowToken(), 2);
+                    // The keyboard is hidden only when the field loses focus.
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
 

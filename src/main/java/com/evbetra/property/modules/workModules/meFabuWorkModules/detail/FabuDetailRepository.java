@@ -51,9 +51,9 @@ public class FabuDetailRepository extends AbsRepository implements OkhttpUtil.On
      */
     private BaseCommonCallBack<Boolean> workBack;
 
-    public void workUpdate(String type,String jsonBody,BaseCommonCallBack<Boolean> baseCommonCallBack) {
+    public void workUpdate(String jsonBody,String type,BaseCommonCallBack<Boolean> baseCommonCallBack) {
         workBack = baseCommonCallBack;
-        OkhttpUtil.postJSONBodyIndex(BASE_WORK_API, type, jsonBody,this);
+        OkhttpUtil.postJSONBodyIndex(BASE_WORK_API, jsonBody, type,this);
     }
 
     @Override

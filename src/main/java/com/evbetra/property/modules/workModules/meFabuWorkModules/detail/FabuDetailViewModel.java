@@ -235,8 +235,7 @@ public class FabuDetailViewModel extends AbsViewModel<FabuDetailRepository> {
         imgAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, int position) {
-                int index = position;
-                ImageItem imageItem = (ImageItem) imgAdapter.getmDatas().get(index);
+                ImageItem imageItem = imgAdapter.getmDatas().get(position);
                 // Items with mimeType "1" ignore taps. initOrderInfo creates every item with "2",
                 // so those items open the viewer.
                 if (imageItem.mimeType.equals("1")) {

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class FabuFragmentRepository extends AbsRepository implements OkhttpUtil.OnDownDataCompletedListener  {
     private BaseCommonCallBack<WorkOrderList> commonCallBack;
     private BaseCommonCallBack<Boolean> wancBack;
-    private int index;
+    private int operationType;
 
     @Override
     public void onCleared() {
@@ -32,10 +32,10 @@ public class FabuFragmentRepository extends AbsRepository implements OkhttpUtil.
         OkhttpUtil.postJSONBodyPro("https://data.property.example:8001/api/rest/workOrder/list/me",JsonUtil.getJsonFromObj(wob),this);
     }
 
-    public void updateWork(int workOrderId, int orderStatus, int index, BaseCommonCallBack<Boolean> callBack){
+    public void updateWork(int workOrderId, int orderStatus, int operationType, BaseCommonCallBack<Boolean> callBack){
         this.wancBack = callBack;
-        this.index = index;
-        OkhttpUtil.postJSONBodyPro("https://data.property.example:8001/api/rest/workOrder/update",RequestFactory.getInstance().workUpdate(index,orderStatus,workOrderId),this);
+        this.operationType = operationType;
+        OkhttpUtil.postJSONBodyPro("https://data.property.example:8001/api/rest/workOrder/update",RequestFactory.getInstance().workUpdate(operationType,orderStatus,workOrderId),this);
     }
 
     @Override

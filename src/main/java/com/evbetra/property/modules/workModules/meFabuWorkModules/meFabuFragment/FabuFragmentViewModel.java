@@ -182,7 +182,7 @@ public class FabuFragmentViewModel extends AbsFragmentViewModel<FabuFragmentRepo
         });
 
         adapter.setOnItemClickListener((view,item,position)-> {
-            int orderId = ((WorkOrderList.DataBean.RowsBean) adapter.getDataList().get(position)).getId();
+            int orderId = adapter.getDataList().get(position).getId();
             Intent intent = new Intent(getActivity(), FabuDetailActivity.class);
             intent.putExtra("orderId",orderId);
             activity.startActivity(intent);
@@ -195,7 +195,7 @@ public class FabuFragmentViewModel extends AbsFragmentViewModel<FabuFragmentRepo
             // Row buttons carry the adapter position in their tag; the cast fails if the tag is
             // not an Integer.
             int wordPostion = (Integer) v.getTag();
-            int id = ((WorkOrderList.DataBean.RowsBean) adapter.getDataList().get(wordPostion)).getId();
+            int id = adapter.getDataList().get(wordPostion).getId();
             Intent intent = new Intent(activity, CommunicationListActivity.class);
             intent.putExtra("id",id);
             intent.putExtra("or",1);
@@ -209,7 +209,7 @@ public class FabuFragmentViewModel extends AbsFragmentViewModel<FabuFragmentRepo
         @Override
         public void onMultiClick(View v) {
             int wordPostion = (Integer) v.getTag();
-            int id = ((WorkOrderList.DataBean.RowsBean) adapter.getDataList().get(wordPostion)).getId();
+            int id = adapter.getDataList().get(wordPostion).getId();
             wcDialog = new ConfirmDialog(activity,"已完成工单？");
             wcDialog.setOnConfirmClickListener(new ConfirmDialog.OnConfirmClickListener() {
                 @Override
@@ -248,7 +248,7 @@ public class FabuFragmentViewModel extends AbsFragmentViewModel<FabuFragmentRepo
         @Override
         public void onMultiClick(View v) {
             int wordPostion = (Integer) v.getTag();
-            int id = ((WorkOrderList.DataBean.RowsBean) adapter.getDataList().get(wordPostion)).getId();
+            int id = adapter.getDataList().get(wordPostion).getId();
             Intent intent = new Intent(activity, CommunicationListActivity.class);
             intent.putExtra("id",id);
             intent.putExtra("hf",1);
@@ -384,10 +384,10 @@ public class FabuFragmentViewModel extends AbsFragmentViewModel<FabuFragmentRepo
         int mDay = c.get(Calendar.DAY_OF_MONTH);//获取当前月份的日期号码
         pushImg.setOnClickListener((v)->{
             new DatePickerDialog(activity,(picker,year,monthOfYear,dayOfMonth)-> {
-                int nt = mYear+5;
+                int maxYear = mYear+5;
                 // Accepted years run from 2019 to the current year plus 5, e.g. up to 2029 when
                 // built in 2024.
-                if (year<2019||year>nt){
+                if (year<2019||year>maxYear){
                     showToast("超出可设置范围",1);
                 }else {
                     // Picker months are 0-based. The month is zero-padded but the day is not:

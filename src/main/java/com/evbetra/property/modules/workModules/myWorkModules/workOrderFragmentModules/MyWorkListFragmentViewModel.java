@@ -252,7 +252,7 @@ public class MyWorkListFragmentViewModel extends AbsFragmentViewModel<MyWorkOrde
         adapter.setOnItemClickListener((v, rowsBean, position) -> {
             // The row is looked up by position in the adapter's current list, not through the
             // rowsBean argument.
-            int id = ((WorkOrderList.DataBean.RowsBean) adapter.getDataList().get(position)).getId();
+            int id = adapter.getDataList().get(position).getId();
             Intent mIntent = new Intent(activity, WorkDetailActivity.class);
             mIntent.putExtra("id", id);
             mIntent.putExtra("type", 1);
@@ -440,9 +440,9 @@ public class MyWorkListFragmentViewModel extends AbsFragmentViewModel<MyWorkOrde
                     // A position is mapped to a person only while dataBeans holds entries.
                     // Otherwise dispatchObjectType becomes 2 and the handler stays as it was.
                     if(dataBeans!=null&&dataBeans.size()>0) {
-                        int g = dataBeans.get(position).getId();
+                        int handlerId = dataBeans.get(position).getId();
                         dispatchObjectType = 1;
-                        paiDB.setHandleEntity(g);
+                        paiDB.setHandleEntity(handlerId);
                     }else{
                         dispatchObjectType = 2;
                     }
@@ -482,8 +482,8 @@ public class MyWorkListFragmentViewModel extends AbsFragmentViewModel<MyWorkOrde
             // Sends the department and handler stored in paiDB. The popup is dismissed right away,
             // without waiting for the result.
             confirmTxt.setOnClickListener(v12 -> {
-                String string = RequestFactory.getInstance().workUpdate(6, orderStatus, id, 3, paiDB.getDepartmentEntity(), paiDB.getHandleEntity());
-                mRepository.updateWork(string, 6, new BaseCommonCallBack<Boolean>() {
+                String json = RequestFactory.getInstance().workUpdate(6, orderStatus, id, 3, paiDB.getDepartmentEntity(), paiDB.getHandleEntity());
+                mRepository.updateWork(json, 6, new BaseCommonCallBack<Boolean>() {
 
                     @Override
                     public void onNext(Boolean aBoolean) {
@@ -619,10 +619,10 @@ public class MyWorkListFragmentViewModel extends AbsFragmentViewModel<MyWorkOrde
                         map.put("orderType", orderStatus);
                         map.put("orderId", id);
                         map.put("userName", MMKVUtil.getAccount());
-                        String string = JsonUtil.getJsonFromObj(map);
+                        String json = JsonUtil.getJsonFromObj(map);
                         // After a successful claim, WorkRefEvent is posted so that other EventBus
                         // subscribers can refresh their lists.
-                        mRepository.updateWork(string, 7, new BaseCommonCallBack<Boolean>() {
+                        mRepository.updateWork(json, 7, new BaseCommonCallBack<Boolean>() {
                             @Override
                             public void onNext(Boolean aBoolean) {
                                 if (aBoolean) {

@@ -132,14 +132,14 @@ public class MyWorkOrderFragmentRepository extends AbsRepository  implements Okh
     /**
      * Both updateWork overloads post to the same endpoint and answer through pdBack.
      */
-    public void updateWork(PaiDB paiDB,int dex,BaseCommonCallBack<Boolean> call) {
+    public void updateWork(PaiDB paiDB,int operationType,BaseCommonCallBack<Boolean> call) {
         this.pdBack=call;
-        this.index=dex;
+        this.index=operationType;
         OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/update", JsonUtil.getJsonFromObj(paiDB),this);
     }
-    public void updateWork(String body,int dex,BaseCommonCallBack<Boolean> call) {
+    public void updateWork(String body,int operationType,BaseCommonCallBack<Boolean> call) {
         this.pdBack=call;
-        this.index=dex;
+        this.index=operationType;
         OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/update", body,this);
     }
     public void getTree(BaseCommonCallBack<PersDB> call){
@@ -180,7 +180,7 @@ public class MyWorkOrderFragmentRepository extends AbsRepository  implements Okh
                nodeList.add(nodeBean);
                List<PersDB.DataBean.ChildrenBean> clist=mdl.getChildren();
                if(clist==null||clist.size()<=0)continue;
-               initC(clist);
+               addChildNodes(clist);
            }
        }
        KLog.d(nodeList.toString());
@@ -189,18 +189,18 @@ public class MyWorkOrderFragmentRepository extends AbsRepository  implements Okh
     /**
      * Recursion depth equals tree depth. Child parentId is used as given without parsing.
      */
-    private void initC(List<PersDB.DataBean.ChildrenBean> list){
+    private void addChildNodes(List<PersDB.DataBean.ChildrenBean> list){
         for(int a=0;a<list.size();++a){
-            PersDB.DataBean.ChildrenBean  cbBean2=list.get(a);
+            PersDB.DataBean.ChildrenBean  child=list.get(a);
             MyNodeBean nodeBean=new MyNodeBean();
-            nodeBean.setId(cbBean2.getId());
-            nodeBean.setDesc(cbBean2.getLevel());
-            nodeBean.setName(cbBean2.getName());
-            nodeBean.setPid(cbBean2.getParentId());
+            nodeBean.setId(child.getId());
+            nodeBean.setDesc(child.getLevel());
+            nodeBean.setName(child.getName());
+            nodeBean.setPid(child.getParentId());
             nodeList.add(nodeBean);
-            List<PersDB.DataBean.ChildrenBean> clist=cbBean2.getChildren();
+            List<PersDB.DataBean.ChildrenBean> clist=child.getChildren();
             if(clist==null||clist.size()<=0)continue;
-            initC(clist);
+            addChildNodes(clist);
         }
 
     }

@@ -345,11 +345,11 @@ public class WorkEvaluateFragmentViewModel extends AbsFragmentViewModel<WorkEval
             final int DAY = cal.get(Calendar.DAY_OF_MONTH);
 
             // Picked years must fall between 2019 and five years after the current year.
-            int agha = YEAR + 5;
+            int maxYear = YEAR + 5;
 
             pushImg.setOnClickListener((View view2) -> {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(activity, (view23, year, month, dayOfMonth) -> {
-                    if (year < 2019 || year > agha) {
+                    if (year < 2019 || year > maxYear) {
                         showToast("超出可设置范围", 1);
                     } else {
                         // DatePicker months are 0-based, so 1 is added and the month is padded to

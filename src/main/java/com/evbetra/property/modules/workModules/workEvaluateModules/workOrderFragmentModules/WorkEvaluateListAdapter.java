@@ -58,19 +58,19 @@ public class WorkEvaluateListAdapter extends BaseRecyclerAdapter<WorkOrderList.D
         sta.setVisibility(View.GONE);
 
         TextView mTimeView = view.findViewById(R.id.create_time);
-        String vale = TimeUtil.getFormatDateTime(value.getCreatedTime());
+        String createdTimeText = TimeUtil.getFormatDateTime(value.getCreatedTime());
         // Drops the last three characters of the formatted time. Results of three characters or
         // fewer leave the view's current text unchanged.
-        if (vale.length() > 3) {
-            String result = vale.substring(0, vale.length() - 3);
+        if (createdTimeText.length() > 3) {
+            String result = createdTimeText.substring(0, createdTimeText.length() - 3);
             mTimeView.setText(result);
         }
 
         type2.setTextColor(ContextCompat.getColor(context,R.color.black1));
-        String vale2 = TimeUtil.getFormatDateTime(value.getCompleteTime());
+        String completeTimeText = TimeUtil.getFormatDateTime(value.getCompleteTime());
         type2.setText("");
-        if (vale2.length() > 3) {
-            String result = vale2.substring(0, vale2.length() - 3);
+        if (completeTimeText.length() > 3) {
+            String result = completeTimeText.substring(0, completeTimeText.length() - 3);
             type2.setText(result);
         }
         TextView hfTxt = view.findViewById(R.id.hf_txt);

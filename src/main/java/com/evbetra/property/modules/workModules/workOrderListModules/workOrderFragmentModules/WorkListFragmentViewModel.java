@@ -44,6 +44,7 @@ import com.evbetra.property.listener.BaseCommonCallBack;
 import com.evbetra.property.modules.workModules.communicationModules.CommunicationListActivity;
 import com.evbetra.property.modules.workModules.workDetailModules.WorkDetailActivity;
 import com.evbetra.property.modules.workModules.workOrderListModules.workOrderFragmentModules.serachWork.WorkSerachActivity;
+import com.evbetra.property.net.MyFinalStr;
 import com.evbetra.property.net.RequestFactory;
 import com.evbetra.property.widget.ConfirmDialog;
 import com.evbetra.property.widget.MultiLineRadioGroup;
@@ -155,8 +156,8 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
         showDialog(activity);
         WorkOrderBody body = new WorkOrderBody();
         body.setCommCode(MMKVUtil.getCommCode());
-        body.setPageNum(1);
-        body.setPageSize(100);
+        body.setPageNum(MyFinalStr.pageNum);
+        body.setPageSize(MyFinalStr.pageSize);
         body.setOrderStatus(orderStatus);
         if (orderByCreateTime!=null){
             body.setOrderByCreateTime(orderByCreateTime);
@@ -246,9 +247,9 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
             List<WorkOrderList.DataBean.RowsBean> list = adapter.getDataList();
             // The tag is the row position set by the adapter. It indexes the adapter's current
             // data list.
-            int integer = (int) v.getTag();
-            int id = list.get(integer).getId();
-            String handleName = list.get(integer).getHandleName();
+            int position = (int) v.getTag();
+            int id = list.get(position).getId();
+            String handleName = list.get(position).getHandleName();
             getTree();
             // persDB is assigned only in getTree's callback. The popup opens only when it already
             // holds a value at this point; otherwise the user just gets a toast.
@@ -263,8 +264,8 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
     private OnMultiClickListener multiClickListener = new OnMultiClickListener() {
         @Override
         public void onMultiClick(View v) {
-            int integer = (int) v.getTag();
-            int id = adapter.getDataList().get(integer).getId();
+            int position = (int) v.getTag();
+            int id = adapter.getDataList().get(position).getId();
             Intent intent = new Intent(activity, CommunicationListActivity.class);
             intent.putExtra("id",id);
             activity.startActivity(intent);
@@ -277,8 +278,8 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
     private OnMultiClickListener wcClickListener = new OnMultiClickListener() {
         @Override
         public void onMultiClick(View v) {
-            int  integer = (int) v.getTag();
-            int id =  adapter.getDataList().get(integer).getId();
+            int  position = (int) v.getTag();
+            int id =  adapter.getDataList().get(position).getId();
                 wcDialog = new ConfirmDialog(activity, "已完成工单？");
                 wcDialog.setOnConfirmClickListener(new ConfirmDialog.OnConfirmClickListener() {
                             @Override
@@ -326,9 +327,9 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
      * describtion：排单人框
      *
      * @param orderId  工单id
-     * @param checkId  当前处理人名称
+     * @param handlerName  当前处理人名称
      */
-    public void paidanPop(int orderId, String checkId) {
+    public void paidanPop(int orderId, String handlerName) {
         // Acts as a toggle: when the dispatch popup already exists it is closed and the pending
         // request is dropped, and the dismiss listener below then clears paidanPopup so the next
         // call builds a new one.
@@ -362,7 +363,7 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
                 left_iv2.setText("转单后处理人：");
                 topRellayout.setVisibility(View.INVISIBLE);
                 tipLayout.setVisibility(View.VISIBLE);
-                chulitxt.setText(checkId);
+                chulitxt.setText(handlerName);
             }
 
             Spinner spinner1 = (Spinner) popView.findViewById(R.id.spinner1);
@@ -515,14 +516,14 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
 
 
 
-            TextView cancelMyviewsure1 = (TextView) popView.findViewById(R.id.tv_cancel);
-            TextView cancelMyviewcancle1 = (TextView) popView.findViewById(R.id.tv_confirm);
-            cancelMyviewsure1.setOnClickListener(v -> {
+            TextView cancelTv = (TextView) popView.findViewById(R.id.tv_cancel);
+            TextView confirmTv = (TextView) popView.findViewById(R.id.tv_confirm);
+            cancelTv.setOnClickListener(v -> {
                 paiDB = null;
                 paidanPopup.dismiss();
 
             });
-            cancelMyviewcancle1.setOnClickListener(v -> {
+            confirmTv.setOnClickListener(v -> {
                 // Statuses 1 and 2 send a dispatch or grab request carrying the mode picked in
                 // spinner1. Statuses 3 and 4 send a transfer as update type 6 with the chosen
                 // department and handler. Any other status sends nothing.
@@ -804,29 +805,29 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
             int month = c.get(Calendar.MONTH);
             int day = c.get(Calendar.DAY_OF_MONTH);
             // The upper bound for the selectable year is five years past the current year.
-            int i2 = year + 5;
-            pushImg.setOnClickListener(v -> new DatePickerDialog(activity, (view, arg1, arg2, arg3) -> {
+            int maxYear = year + 5;
+            pushImg.setOnClickListener(v -> new DatePickerDialog(activity, (view, pickedYear, monthIndex, dayOfMonth) -> {
                 // DatePickerDialog months are zero-based, hence the +1. Only the month is padded
                 // to two digits; the day is not. For example, year 2024, month index 2, day 5
                 // gives "2024-03-5".
-                int monthOfYear = arg2 + 1;
-                // Years outside 2019 to i2 are rejected with a toast and leave pDateStr unchanged.
-                if (arg1 >= 2019 && arg1 <= i2) {
+                int monthOfYear = monthIndex + 1;
+                // Years outside 2019 to maxYear are rejected with a toast and leave pDateStr unchanged.
+                if (pickedYear >= 2019 && pickedYear <= maxYear) {
                     StringBuilder sb;
-                    String monthOfYear2;
+                    String monthStr;
                     if (monthOfYear < 10) {
                         sb = new StringBuilder();
                         sb.append("0");
                         sb.append(monthOfYear);
-                        monthOfYear2 = sb.toString();
+                        monthStr = sb.toString();
                     } else {
                         sb = new StringBuilder();
                         sb.append("");
                         sb.append(monthOfYear);
-                        monthOfYear2 = sb.toString();
+                        monthStr = sb.toString();
                     }
-                    pDateStr = arg1 + "-" + monthOfYear2 + "-" + arg3;
-                    pushTxt.setText(arg1 + "/" + monthOfYear2 + "/" + arg3);
+                    pDateStr = pickedYear + "-" + monthStr + "-" + dayOfMonth;
+                    pushTxt.setText(pickedYear + "/" + monthStr + "/" + dayOfMonth);
                     return;
                 }
                 showToast("超出可设置范围", 1);
@@ -854,8 +855,8 @@ public class WorkListFragmentViewModel extends AbsFragmentViewModel<WorkOrderFra
     public void getTree() {
         mRepository.getTree( new BaseCommonCallBack<PersDB>() {
             @Override
-            public void onNext(PersDB signCode) {
-                persDB = signCode;
+            public void onNext(PersDB deptTree) {
+                persDB = deptTree;
 
             }
 

@@ -59,8 +59,8 @@ public class WorkOrderFragment extends AbsLifecycleFragment<WorkListFragmentView
 
         // Bundle.getInt returns 0 if the key is missing. Fragments made through getInstance always
         // have it set.
-        int fm = getArguments().getInt("messageType");
-        mViewModel.setOrderStatus(fm);
+        int orderStatus = getArguments().getInt("messageType");
+        mViewModel.setOrderStatus(orderStatus);
         mViewModel.initListView();
         mViewModel.getWorkList();
 

@@ -49,15 +49,15 @@ public class WorkOrderFragmentRepository extends AbsRepository implements Okhttp
      * Shares the update URL with paiDan. It goes through the first listener interface, so its
      * answer reaches wancBack and never pdBack.
      */
-    public void updateWork(int handleType, int id, int stats, BaseCommonCallBack<Boolean> wancBack){
+    public void updateWork(int orderId, int orderStatus, int updateType, BaseCommonCallBack<Boolean> wancBack){
         this.wancBack = wancBack;
-        this.index = stats;
-        OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/update", RequestFactory.getInstance().workUpdate(stats,id,handleType), this);
+        this.index = updateType;
+        OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/update", RequestFactory.getInstance().workUpdate(updateType,orderStatus,orderId), this);
     }
 
-    public void updateWork(String paidanJson, int mstats, BaseCommonCallBack<Boolean> wancBack){
+    public void updateWork(String paidanJson, int updateType, BaseCommonCallBack<Boolean> wancBack){
         this.wancBack = wancBack;
-        this.index = mstats;
+        this.index = updateType;
         OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/update", paidanJson, this);
     }
 

@@ -78,8 +78,8 @@ public class WorkReturnFragment extends AbsLifecycleFragment<WorkReturnFragmentV
         super.onResume();
         // The list is requested again every time the page returns to the foreground.
         mViewModel.getWorkList();
-        if (mViewModel.isB()) {
-            mViewModel.setB(false);
+        if (mViewModel.isReturnVisitOpened()) {
+            mViewModel.setReturnVisitOpened(false);
         }
 
     }

@@ -44,7 +44,7 @@ public class WorkReturnFragmentRepository extends AbsRepository implements Okhtt
                 // results, other codes, unparsable JSON and network failures all report "暂无工单", so
                 // callers cannot tell an empty list from an error.
                 if (obj.optInt("code") == 200) {
-                    WorkOrderList workOrderList=(WorkOrderList) JsonUtil.getObjFromJson(json,WorkOrderList.class);
+                    WorkOrderList workOrderList=JsonUtil.getObjFromJson(json,WorkOrderList.class);
                     if (workOrderList!=null){
                         if (workOrderList.getData()!=null){
                             if (workOrderList.getData().getRows()!=null){

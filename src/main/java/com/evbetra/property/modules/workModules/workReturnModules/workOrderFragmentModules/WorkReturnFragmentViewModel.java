@@ -31,6 +31,7 @@ import com.evbetra.property.listener.BaseCommonCallBack;
 import com.evbetra.property.modules.workModules.workDetailModules.WorkDetailActivity;
 import com.evbetra.property.modules.workModules.workRModules.WorkUpActivity;
 import com.evbetra.property.modules.workModules.workReturnModules.workOrderFragmentModules.serachWork.WorkReturnSerachActivity;
+import com.evbetra.property.net.MyFinalStr;
 import com.evbetra.property.widget.MultiLineRadioGroup;
 
 import java.util.Calendar;
@@ -67,7 +68,7 @@ public class WorkReturnFragmentViewModel extends AbsFragmentViewModel<WorkReturn
     private int pageNum=1,pageSize=20;
     private TextView pushTxt;
     private boolean cheOne=true,checkTwo=false;
-    public boolean isB=false;
+    public boolean returnVisitOpened=false;
 
     public WorkReturnFragmentViewModel(Application application) {
         super(application);
@@ -89,12 +90,12 @@ public class WorkReturnFragmentViewModel extends AbsFragmentViewModel<WorkReturn
         this.messageType = messageType;
     }
 
-    public boolean isB() {
-        return isB;
+    public boolean isReturnVisitOpened() {
+        return returnVisitOpened;
     }
 
-    public void setB(boolean b) {
-        isB = b;
+    public void setReturnVisitOpened(boolean b) {
+        returnVisitOpened = b;
     }
 
     public FragmentWorkReturnListFragmentBinding getmDataBinding() {
@@ -127,8 +128,8 @@ public class WorkReturnFragmentViewModel extends AbsFragmentViewModel<WorkReturn
         showDialog(activity);
         WorkOrderBody body=new WorkOrderBody();
         body.setCommCode(MMKVUtil.getCommCode());
-        body.setPageNum(1);
-        body.setPageSize(100);
+        body.setPageNum(MyFinalStr.pageNum);
+        body.setPageSize(MyFinalStr.pageSize);
         body.setOrderStatus(orderStatus);
         if (orderByCreateTime!=null)
         body.setOrderByCreateTime(orderByCreateTime);
@@ -201,7 +202,7 @@ public class WorkReturnFragmentViewModel extends AbsFragmentViewModel<WorkReturn
         });
         adapter.setOnItemClickListener((view, item, position) -> {
             // position indexes the adapter's current data list, which getWorkList replaces.
-            int id = ((WorkOrderList.DataBean.RowsBean) adapter.getDataList().get(position)).getId();
+            int id = adapter.getDataList().get(position).getId();
             Intent intent = new Intent(activity, WorkDetailActivity.class);
             intent.putExtra("id", id);
             intent.putExtra("type",1);
@@ -385,13 +386,13 @@ public class WorkReturnFragmentViewModel extends AbsFragmentViewModel<WorkReturn
         public void onMultiClick(View view) {
             // The tag is the adapter position set on the 回访 button when it is bound, so it must be
             // an Integer.
-            int id = ((WorkOrderList.DataBean.RowsBean) adapter.getDataList().get((Integer) view.getTag())).getId();
+            int id = adapter.getDataList().get((Integer) view.getTag()).getId();
             Intent intent = new Intent(activity, WorkUpActivity.class);
             intent.putExtra("id", id);
             intent.putExtra("operationType",10);
             intent.putExtra("orderType",orderStatus);
-            // isB is set before the follow-up screen opens, and 101 is its request code.
-            isB=true;
+            // returnVisitOpened is set before the follow-up screen opens, and 101 is its request code.
+            returnVisitOpened=true;
             activity.startActivityForResult(intent,101);
         }
     };

@@ -28,7 +28,7 @@ public class FabuSerachRepository extends AbsRepository implements OkhttpUtil.On
 
 
     private BaseCommonCallBack<Boolean> wancBack;
-    private int index;
+    private int operationType;
 
 
     @Override
@@ -58,12 +58,12 @@ public class FabuSerachRepository extends AbsRepository implements OkhttpUtil.On
         OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/list/me", JsonUtil.getJsonFromObj(body), this);
     }
 
-    public void updateWork(int id,int orderStatus,int index, BaseCommonCallBack<Boolean> wancBack ){
+    public void updateWork(int id,int orderStatus,int operationType, BaseCommonCallBack<Boolean> wancBack ){
         this.wancBack  = wancBack;
-        this.index = index;
-        // index is sent as the first argument to workUpdate. The stored field is not read back in
+        this.operationType = operationType;
+        // operationType is sent as the first argument to workUpdate. The stored field is not read back in
         // this class.
-        OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/update", RequestFactory.getInstance().workUpdate(index,orderStatus,id), this);
+        OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/update", RequestFactory.getInstance().workUpdate(operationType,orderStatus,id), this);
     }
 
 

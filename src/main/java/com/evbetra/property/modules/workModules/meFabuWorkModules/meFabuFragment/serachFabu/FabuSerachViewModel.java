@@ -165,15 +165,15 @@ public class FabuSerachViewModel extends AbsViewModel<FabuSerachRepository> {
      */
     public void getMessageList() {
         loadingBean.postValue(new LoadingBean(true, "正在获取消息，请稍等..."));
-        WorkOrderBody workOrderList = new WorkOrderBody();
-        workOrderList.setCommCode(MMKVUtil.getCommCode());
-        workOrderList.setPageNum(1);
-        workOrderList.setPageSize(100);
-        workOrderList.setOrderStatus(orderStatus);
+        WorkOrderBody body = new WorkOrderBody();
+        body.setCommCode(MMKVUtil.getCommCode());
+        body.setPageNum(1);
+        body.setPageSize(100);
+        body.setOrderStatus(orderStatus);
         // The keyword is read from the edit box on each call. An empty box sends "".
-        workOrderList.setKeyWord(mDataBinding.keyEdit.getText().toString());
-        workOrderList.setUserName(MMKVUtil.getAccount());
-        mRepository.getWorkList(workOrderList, new BaseCommonCallBack<WorkOrderList>() {
+        body.setKeyWord(mDataBinding.keyEdit.getText().toString());
+        body.setUserName(MMKVUtil.getAccount());
+        mRepository.getWorkList(body, new BaseCommonCallBack<WorkOrderList>() {
             @Override
             public void onNext(WorkOrderList messageList) {
                 loadingBean.postValue( new LoadingBean(false));

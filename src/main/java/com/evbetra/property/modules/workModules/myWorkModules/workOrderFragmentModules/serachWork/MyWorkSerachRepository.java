@@ -69,12 +69,12 @@ public class MyWorkSerachRepository extends AbsRepository implements OkhttpUtil.
             }
         }else if(url.contains("https://api.property-service.example:8001/api/rest/workOrder/update")) {//工单更新
             try {
-                Object jsonObject = new JSONObject(json);
-                code=((JSONObject) jsonObject).optInt("code") + "";
+                JSONObject jsonObject = new JSONObject(json);
+                code=jsonObject.optInt("code") + "";
                 if (code.equals("200")) {
                     pdBack.onNext(true);
                 }else{
-                    String msg=((JSONObject) jsonObject).optString("msg");
+                    String msg=jsonObject.optString("msg");
                     pdBack.onError(msg);
                 }
             } catch (Exception e) {
@@ -126,21 +126,21 @@ public class MyWorkSerachRepository extends AbsRepository implements OkhttpUtil.
         }
     }
 
-    public void updateWork(PaiDB modAdviceBean, int i, BaseCommonCallBack<Boolean> commonCallBack) {
+    public void updateWork(PaiDB paiDB, int i, BaseCommonCallBack<Boolean> commonCallBack) {
         this.pdBack=commonCallBack;
         this.index=i;
-        OkhttpUtil.postJSONBodyPro("https://api.property-service.example:8001/api/rest/workOrder/update", JsonUtil.getJsonFromObj(modAdviceBean),this);
+        OkhttpUtil.postJSONBodyPro("https://api.property-service.example:8001/api/rest/workOrder/update", JsonUtil.getJsonFromObj(paiDB),this);
     }
     /**更新工单
      */
-    public void updateWork(int rows,int recode,int i, BaseCommonCallBack<Boolean> commonCallBack){
+    public void updateWork(int orderId,int orderStatus,int operationType, BaseCommonCallBack<Boolean> commonCallBack){
         this.pdBack=commonCallBack;
-        this.index=i;
-        OkhttpUtil.postJSONBodyPro("https://api.property-service.example:8001/api/rest/workOrder/update", RequestFactory.getInstance().workUpdate(i,recode,rows),this);
+        this.index=operationType;
+        OkhttpUtil.postJSONBodyPro("https://api.property-service.example:8001/api/rest/workOrder/update", RequestFactory.getInstance().workUpdate(operationType,orderStatus,orderId),this);
     }
-    public void updateWork(String json,int statu,BaseCommonCallBack<Boolean> pdBack){
+    public void updateWork(String json,int operationType,BaseCommonCallBack<Boolean> pdBack){
         this.pdBack=pdBack;
-        this.index=statu;
+        this.index=operationType;
         OkhttpUtil.postJSONBodyPro("https://api.property-service.example:8001/api/rest/workOrder/update", json,this);
     }
     //获取组织树
@@ -179,7 +179,7 @@ public class MyWorkSerachRepository extends AbsRepository implements OkhttpUtil.
                 nodeList.add(node);
                 List<PersDB.DataBean.ChildrenBean> children = dataBean.getChildren();
                 if(children!=null&&children.size()>0){
-                    initC(children);
+                    addChildNodes(children);
                 }
             }
         }
@@ -190,7 +190,7 @@ public class MyWorkSerachRepository extends AbsRepository implements OkhttpUtil.
     /**
      * Child parentId is already an int. Recursion depth equals tree depth.
      */
-    private void initC(List<PersDB.DataBean.ChildrenBean> children) {
+    private void addChildNodes(List<PersDB.DataBean.ChildrenBean> children) {
         for (int i = 0; i <children.size() ; i++) {
             PersDB.DataBean.ChildrenBean dataBean = children.get(i);
             MyNodeBean node=new MyNodeBean();
@@ -201,7 +201,7 @@ public class MyWorkSerachRepository extends AbsRepository implements OkhttpUtil.
             nodeList.add(node);
             List<PersDB.DataBean.ChildrenBean> children2 = dataBean.getChildren();
             if(children2!=null&&children2.size()>0){
-                initC(children2);
+                addChildNodes(children2);
             }
         }
     }

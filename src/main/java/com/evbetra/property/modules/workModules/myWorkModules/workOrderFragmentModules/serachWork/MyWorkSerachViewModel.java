@@ -231,8 +231,8 @@ public class MyWorkSerachViewModel extends AbsViewModel<MyWorkSerachRepository> 
             //树形列表
             TextView textView = contentView.findViewById(R.id.spinner2);
             ListView tree_list = contentView.findViewById(R.id.tree_list);
-            TestArrayAdapter monthAdapter = new TestArrayAdapter(activity, array1);
-            spinner1.setAdapter(monthAdapter);
+            TestArrayAdapter dispatchTypeAdapter = new TestArrayAdapter(activity, array1);
+            spinner1.setAdapter(dispatchTypeAdapter);
             textView.setOnClickListener(v -> {
                 if (tree_list.getVisibility() == View.VISIBLE) {
                     tree_list.setVisibility(View.GONE);
@@ -280,8 +280,8 @@ public class MyWorkSerachViewModel extends AbsViewModel<MyWorkSerachRepository> 
                                 for (int i = 0; i < datas.size(); i++) {
                                     array[i] = datas.get(i).getName();
                                 }
-                                TestArrayAdapter monthAdapter = new TestArrayAdapter(activity, array);
-                                spinner3.setAdapter(monthAdapter);
+                                TestArrayAdapter personAdapter = new TestArrayAdapter(activity, array);
+                                spinner3.setAdapter(personAdapter);
                                 paiDB.setHandleEntity(datas.get(0).getId());
                                 tree_list.setVisibility(View.GONE);
                             } else {
@@ -289,8 +289,8 @@ public class MyWorkSerachViewModel extends AbsViewModel<MyWorkSerachRepository> 
                                 array[0] = "暂无人员";
                                 dataBeans = null;
                                 paiDB.setHandleEntity(0);
-                                TestArrayAdapter monthAdapter = new TestArrayAdapter(activity, array);
-                                spinner3.setAdapter(monthAdapter);
+                                TestArrayAdapter personAdapter = new TestArrayAdapter(activity, array);
+                                spinner3.setAdapter(personAdapter);
                             }
                         }
 
@@ -302,8 +302,8 @@ public class MyWorkSerachViewModel extends AbsViewModel<MyWorkSerachRepository> 
                             if (paiDB != null) {
                                 paiDB.setHandleEntity(0);
                             }
-                            TestArrayAdapter monthAdapter = new TestArrayAdapter(activity, array);
-                            spinner3.setAdapter(monthAdapter);
+                            TestArrayAdapter personAdapter = new TestArrayAdapter(activity, array);
+                            spinner3.setAdapter(personAdapter);
                             showToast(message, 1);
                         }
                     });

@@ -44,8 +44,8 @@ public class WorkEvaluateSerachActivity extends AbsLifecycleActivity<WorkEvaluat
         // exist before data arrives, or the rows are not shown.
         mViewModel.setmDataBinding(mDataBinding);
         mViewModel.setActivity(this);
-        int mFlag = getIntent().getIntExtra("messageType", -1);
-        mViewModel.setOrderStatus(mFlag);
+        int orderStatus = getIntent().getIntExtra("messageType", -1);
+        mViewModel.setOrderStatus(orderStatus);
         mViewModel.initListView();
         mViewModel.initDataList();
     }

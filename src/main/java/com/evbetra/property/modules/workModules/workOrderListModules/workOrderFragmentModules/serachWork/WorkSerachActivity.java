@@ -47,8 +47,8 @@ public class WorkSerachActivity extends AbsLifecycleActivity<WorkSerachViewModel
         mViewModel.setActivity(this);
         // The "messageType" extra defaults to -1 when the caller did not set it. The value is
         // passed to the view model unchanged as the order status.
-        int message = getIntent().getIntExtra("messageType", -1);
-        mViewModel.setOrderStatus(message);
+        int orderStatus = getIntent().getIntExtra("messageType", -1);
+        mViewModel.setOrderStatus(orderStatus);
         // The list view is set up before the first data load so the results have somewhere to go.
         mViewModel.initListView();
         mViewModel.initDataList();

@@ -66,11 +66,11 @@ public class WorkSerachRepository extends AbsRepository implements OkhttpUtil.On
         OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/list", JsonUtil.getJsonFromObj(workOrderListBody), this);
     }
 
-    public void updateWork(int status, int id, int type, BaseCommonCallBack<Boolean> callBack) {
+    public void updateWork(int orderId, int orderStatus, int updateType, BaseCommonCallBack<Boolean> callBack) {
         this.wancBack = callBack;
-        // The type is also written to index, which paiDan resets to 1.
-        index = type;
-        OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/update", RequestFactory.getInstance().workUpdate(type, id, status), this);
+        // The updateType is also written to index, which paiDan resets to 1.
+        index = updateType;
+        OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/workOrder/update", RequestFactory.getInstance().workUpdate(updateType, orderStatus, orderId), this);
     }
 
     public void updateWork(String json, int type, BaseCommonCallBack<Boolean> callBack) {

@@ -41,6 +41,7 @@ import com.evbetra.property.modules.workModules.communicationModules.Communicati
 import com.evbetra.property.modules.workModules.workDetailModules.WorkDetailActivity;
 import com.evbetra.property.modules.workModules.workOrderListModules.workOrderFragmentModules.MyTreeListViewAdapter;
 import com.evbetra.property.modules.workModules.workOrderListModules.workOrderFragmentModules.WorkOrderListAdapter;
+import com.evbetra.property.net.MyFinalStr;
 import com.evbetra.property.net.RequestFactory;
 import com.evbetra.property.widget.ConfirmDialog;
 import com.evbetra.property.widget.MultiLineRadioGroup;
@@ -109,8 +110,8 @@ public class WorkSerachViewModel extends AbsViewModel<WorkSerachRepository> {
     }
 
 
-    public void setOrderStatus(int orderType) {
-        this.orderStatus = orderType;
+    public void setOrderStatus(int orderStatus) {
+        this.orderStatus = orderStatus;
     }
 
     public Activity getActivity() {
@@ -146,8 +147,8 @@ public class WorkSerachViewModel extends AbsViewModel<WorkSerachRepository> {
         loadingBean.postValue(new LoadingBean(true,"正在获取工单，请稍等..."));
         WorkOrderBody body = new WorkOrderBody();
         body.setCommCode(MMKVUtil.getCommCode());
-        body.setPageNum(1);
-        body.setPageSize(100);
+        body.setPageNum(MyFinalStr.pageNum);
+        body.setPageSize(MyFinalStr.pageSize);
         body.setOrderStatus(orderStatus);
         body.setKeyWord(mDataBinding.keyEdit.getText().toString());
         mRepository.getWorkList(body, new BaseCommonCallBack<WorkOrderList>() {
@@ -518,8 +519,8 @@ public class WorkSerachViewModel extends AbsViewModel<WorkSerachRepository> {
                         }
                     });
                 }else if (orderStatus==3||orderStatus==4){
-                    String log= RequestFactory.getInstance().workUpdate(6,orderStatus,orderId,3,paiDB.getDepartmentEntity(),paiDB.getHandleEntity());
-                    mRepository.updateWork(log, 6, new BaseCommonCallBack<Boolean>() {
+                    String transferJson= RequestFactory.getInstance().workUpdate(6,orderStatus,orderId,3,paiDB.getDepartmentEntity(),paiDB.getHandleEntity());
+                    mRepository.updateWork(transferJson, 6, new BaseCommonCallBack<Boolean>() {
                         @Override
                         public void onNext(Boolean aBoolean) {
                             if (aBoolean){

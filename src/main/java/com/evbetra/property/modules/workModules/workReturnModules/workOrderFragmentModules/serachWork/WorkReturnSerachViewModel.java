@@ -126,7 +126,7 @@ public class WorkReturnSerachViewModel extends AbsViewModel<WorkReturnSerachRepo
         mDataBinding.myList.setLoadingMoreEnabled(false);
         adapter.setOnItemClickListener((view, o, i) -> {
             // Position i indexes the adapter's current data list, and its rows must be RowsBean.
-            int id =((WorkOrderList.DataBean.RowsBean) adapter.getDataList().get(i)).getId();
+            int id =adapter.getDataList().get(i).getId();
             Intent intent = new Intent(activity, WorkDetailActivity.class);
             intent.putExtra("id",id);
             intent.putExtra("type",1);
@@ -149,7 +149,7 @@ public class WorkReturnSerachViewModel extends AbsViewModel<WorkReturnSerachRepo
         public void onMultiClick(View v) {
             // The view's tag must hold an Integer row position. A null tag fails on unboxing.
             int pos = (Integer) v.getTag();
-            int id =((WorkOrderList.DataBean.RowsBean) adapter.getDataList().get(pos)).getId();
+            int id =adapter.getDataList().get(pos).getId();
             Intent intent = new Intent(activity, WorkUpActivity.class);
             intent.putExtra("id",id);
             intent.putExtra("operationType",10);
