@@ -9,6 +9,7 @@ import com.lorvinix.util.MMKVUtil;
 import com.evbetra.property.R;
 import com.evbetra.property.bean.DeviceIpqcTaskByParams;
 import com.evbetra.property.bean.DeviceIpqcTaskList;
+import com.evbetra.property.net.MyFinalStr;
 
 public class AssetInformationRepository extends AbsRepository{
     @Override
@@ -54,8 +55,8 @@ public class AssetInformationRepository extends AbsRepository{
         }
         deviceIpqcTaskByParams.setColumnFilters(columnFiltersBean);
         // Always asks for page 1 with 100 rows, so at most 100 tasks come back.
-        deviceIpqcTaskByParams.setPageNum(1);
-        deviceIpqcTaskByParams.setPageSize(100);
+        deviceIpqcTaskByParams.setPageNum(MyFinalStr.pageNum);
+        deviceIpqcTaskByParams.setPageSize(MyFinalStr.pageSize);
         return deviceIpqcTaskByParams;
     }
 }

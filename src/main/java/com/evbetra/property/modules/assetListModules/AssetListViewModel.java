@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -33,6 +34,7 @@ import com.evbetra.property.listener.BaseCommonCallBack;
 import com.evbetra.property.modules.assetInformationModules.AssetInformationActivity;
 import com.evbetra.property.modules.assetListModules.assetSerachModules.AssetSerachActivity;
 import com.evbetra.property.modules.qrScanModules.QRscanActivity;
+import com.evbetra.property.net.MyFinalStr;
 import com.evbetra.property.utils.TimeUtil;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
@@ -105,8 +107,8 @@ public class AssetListViewModel extends AbsViewModel<AssetListRepository> {
     public void initDataList(){
         loadingBean.postValue(new LoadingBean(true, "正在获取任务,请稍等..."));
         assetList = new PostAssetList();
-        assetList.setPageNum(1);
-        assetList.setPageSize(100);
+        assetList.setPageNum(MyFinalStr.pageNum);
+        assetList.setPageSize(MyFinalStr.pageSize);
         assetList.setSort(drop);
         PostAssetList.ColumnFiltersBean columnFiltersBean = new PostAssetList.ColumnFiltersBean();
         columnFiltersBean.setCommCode(new PostAssetList.ColumnFiltersBean.CommCodeBean(MMKVUtil.getCheckAppCommsCode()));
@@ -194,20 +196,20 @@ public class AssetListViewModel extends AbsViewModel<AssetListRepository> {
             return;
         }
         View popView = activity.getLayoutInflater().inflate(R.layout.popwindow_asset_list, null, false);
-        // -1 is MATCH_PARENT for both width and height. Passing true makes the window focusable so
-        // it receives touches.
-        mPopupWindow = new PopupWindow(popView, -1, -1, true);
+        // The popup fills the parent. Passing true makes the window focusable so it receives
+        // touches.
+        mPopupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setAnimationStyle(R.style.popwindow_anim_up_down_style);
         mPopupWindow.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));
 
         RadioGroup orderRadioGroup = popView.findViewById(R.id.over_group);
         orderRadioGroup.setOnCheckedChangeListener(overRadio);
-        RadioButton ascendRumbled = popView.findViewById(R.id.ascend);
-        RadioButton dropRumbled = popView.findViewById(R.id.drop);
+        RadioButton ascendRadio = popView.findViewById(R.id.ascend);
+        RadioButton descendRadio = popView.findViewById(R.id.drop);
 
-        ascendRumbled.setChecked(drop == 1);
-        dropRumbled.setChecked(drop == 2);
+        ascendRadio.setChecked(drop == 1);
+        descendRadio.setChecked(drop == 2);
 
         Button cancelTask = popView.findViewById(R.id.cancel_button);
         View popCancelView = popView.findViewById(R.id.cancel_view);
@@ -239,13 +241,13 @@ public class AssetListViewModel extends AbsViewModel<AssetListRepository> {
                     String mDate = null;
                     // DatePicker months are 0-based, so 1 is added. Single-digit months get a
                     // leading zero, so index 2 becomes "03". The day is appended as picked.
-                    int monthStr = month1 + 1;
-                    if(monthStr < 10){
-                        mDate = year1 +  "-" + "0"+monthStr+"" + "-" + dayOfMonth;
-                        buyDateStr = year1 +  "-" + "0"+monthStr+"" + "-" + dayOfMonth;
+                    int monthNum = month1 + 1;
+                    if(monthNum < 10){
+                        mDate = year1 +  "-" + "0"+monthNum+"" + "-" + dayOfMonth;
+                        buyDateStr = year1 +  "-" + "0"+monthNum+"" + "-" + dayOfMonth;
                     }else{
-                        mDate =  year1 +  "-" + monthStr+"" + "-" + dayOfMonth;
-                        buyDateStr = year1 +  "-" + monthStr+"" + "-" + dayOfMonth;
+                        mDate =  year1 +  "-" + monthNum+"" + "-" + dayOfMonth;
+                        buyDateStr = year1 +  "-" + monthNum+"" + "-" + dayOfMonth;
                     }
                     buyTxt.setText(mDate);
                 }else{
@@ -263,13 +265,13 @@ public class AssetListViewModel extends AbsViewModel<AssetListRepository> {
             new DatePickerDialog(activity, (view, year1, month1, dayOfMonth) -> {
                 if(year1 >= 2019 && year1 <= maxYear){
                     String mDate = null;
-                    int monthStr = month1 + 1;
-                    if(monthStr < 10){
-                        mDate = year1 +  "-" + "0"+monthStr+"" + "-" + dayOfMonth;
-                        recordedDateStr = year1 +  "-" + "0"+monthStr+"" + "-" + dayOfMonth;
+                    int monthNum = month1 + 1;
+                    if(monthNum < 10){
+                        mDate = year1 +  "-" + "0"+monthNum+"" + "-" + dayOfMonth;
+                        recordedDateStr = year1 +  "-" + "0"+monthNum+"" + "-" + dayOfMonth;
                     }else{
-                        mDate =  year1 +  "-" + monthStr+"" + "-" + dayOfMonth;
-                        recordedDateStr = year1 +  "-" + monthStr+"" + "-" + dayOfMonth;
+                        mDate =  year1 +  "-" + monthNum+"" + "-" + dayOfMonth;
+                        recordedDateStr = year1 +  "-" + monthNum+"" + "-" + dayOfMonth;
                     }
                     recordTxt.setText(mDate);
                 }else{
@@ -288,13 +290,13 @@ public class AssetListViewModel extends AbsViewModel<AssetListRepository> {
             new DatePickerDialog(activity, (view, year1, month1, dayOfMonth) -> {
                 if(year1 >= 2019 && year1 <= maxYear){
                     String mDate = null;
-                    int monthStr = month1 + 1;
-                    if(monthStr < 10){
-                        mDate = year1 +  "-" + "0"+monthStr+"" + "-" + dayOfMonth;
-                        userDateStr = year1 +  "-" + "0"+monthStr+"" + "-" + dayOfMonth;
+                    int monthNum = month1 + 1;
+                    if(monthNum < 10){
+                        mDate = year1 +  "-" + "0"+monthNum+"" + "-" + dayOfMonth;
+                        userDateStr = year1 +  "-" + "0"+monthNum+"" + "-" + dayOfMonth;
                     }else{
-                        mDate =  year1 +  "-" + monthStr+"" + "-" + dayOfMonth;
-                        userDateStr = year1 +  "-" + monthStr+"" + "-" + dayOfMonth;
+                        mDate =  year1 +  "-" + monthNum+"" + "-" + dayOfMonth;
+                        userDateStr = year1 +  "-" + monthNum+"" + "-" + dayOfMonth;
                     }
                     userTxt.setText(mDate);
                 }else{

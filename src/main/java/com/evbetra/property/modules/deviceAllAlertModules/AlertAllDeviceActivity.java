@@ -164,14 +164,14 @@ public class AlertAllDeviceActivity extends AbsLifecycleActivity<AlertAllDeviceV
         mDataBinding.spinnerKeyboard.setAdapter(keyboardTimeAdapter);
         TestArrayAdapter previewTimeAdapter = new TestArrayAdapter(this, viewBean.getPreviewValue());
         mDataBinding.spinnerPreview.setAdapter(previewTimeAdapter);
-        TestArrayAdapter amountAdapter = new TestArrayAdapter(this, viewBean.getNotifyArray());
-        mDataBinding.tipToneSpinner.setAdapter(amountAdapter);
-        TestArrayAdapter standardoutputPowerAdapter = new TestArrayAdapter(this, viewBean.getRingArray());
-        mDataBinding.ringToneSpinner.setAdapter(standardoutputPowerAdapter);
-        TestArrayAdapter slaveoutputPowerAdapter = new TestArrayAdapter(this, viewBean.getMediaArray());
-        mDataBinding.mediaSpinner.setAdapter(slaveoutputPowerAdapter);
-        TestArrayAdapter shanshuoAdapter = new TestArrayAdapter(this, viewBean.getLivenessArray());
-        mDataBinding.huotiSpinner.setAdapter(shanshuoAdapter);
+        TestArrayAdapter notifyAdapter = new TestArrayAdapter(this, viewBean.getNotifyArray());
+        mDataBinding.tipToneSpinner.setAdapter(notifyAdapter);
+        TestArrayAdapter ringAdapter = new TestArrayAdapter(this, viewBean.getRingArray());
+        mDataBinding.ringToneSpinner.setAdapter(ringAdapter);
+        TestArrayAdapter mediaAdapter = new TestArrayAdapter(this, viewBean.getMediaArray());
+        mDataBinding.mediaSpinner.setAdapter(mediaAdapter);
+        TestArrayAdapter livenessAdapter = new TestArrayAdapter(this, viewBean.getLivenessArray());
+        mDataBinding.huotiSpinner.setAdapter(livenessAdapter);
         TestArrayAdapter yuzhiAdapter = new TestArrayAdapter(this, viewBean.getConfidenArray());
         mDataBinding.yuzhiSpinner.setAdapter(yuzhiAdapter);
 
@@ -201,9 +201,9 @@ public class AlertAllDeviceActivity extends AbsLifecycleActivity<AlertAllDeviceV
      * Turns a 1-based value into an index, so "3" gives 2. Values of 0 or less, or above the
      * array length, give 0. Non-numeric text throws NumberFormatException.
      */
-    private int getIndex1(String[] arrays, String outputPower) {
+    private int getIndex1(String[] arrays, String value) {
         int mIndex = 0;
-        int m = Integer.parseInt(outputPower);
+        int m = Integer.parseInt(value);
         if (m > 0 && m <= arrays.length) {
             mIndex = m - 1;
         }
@@ -213,9 +213,9 @@ public class AlertAllDeviceActivity extends AbsLifecycleActivity<AlertAllDeviceV
     /**
      * Returns 0 for true and 1 for false. The array is not read.
      */
-    private int getIndex2(String[] arrays, boolean outputPower) {
+    private int getIndex2(String[] arrays, boolean value) {
         int mIndex = 0;
-        if ( outputPower ){
+        if ( value ){
             mIndex=0;
         }else{
             mIndex=1;

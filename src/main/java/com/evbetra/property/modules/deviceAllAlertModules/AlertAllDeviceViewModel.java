@@ -233,7 +233,7 @@ public class AlertAllDeviceViewModel extends AbsViewModel<AlertAllDeviceReposito
         // failure passes none.
         mRepository.alerDeviceInfo(deviceInfoSettings, new BaseCommonCallBack<AlertResult>() {
             @Override
-            public void onNext(AlertResult aBoolean) {
+            public void onNext(AlertResult alertResult) {
                 //关闭等待弹窗。
                 loadingBean.postValue(new LoadingBean(false, "修改成功"));
             }

@@ -11,6 +11,7 @@ import com.evbetra.property.bean.DeviceEntrance;
 import com.evbetra.property.bean.DeviceList;
 import com.evbetra.property.databinding.ActivityDeviceControlBinding;
 import com.evbetra.property.listener.BaseCommonCallBack;
+import com.evbetra.property.net.MyFinalStr;
 import com.evbetra.property.utils.JsonUtil;
 
 public class DeviceControlViewModel extends AbsViewModel<DeviceControlRepository> {
@@ -37,8 +38,8 @@ public class DeviceControlViewModel extends AbsViewModel<DeviceControlRepository
      */
     public void getData() {
         DeviceEntrance deviceEntrance = new DeviceEntrance();
-        deviceEntrance.setPageNum(1);
-        deviceEntrance.setPageSize(100);
+        deviceEntrance.setPageNum(MyFinalStr.pageNum);
+        deviceEntrance.setPageSize(MyFinalStr.pageSize);
         DeviceEntrance.ColumnFiltersBean columnFiltersBean = new DeviceEntrance.ColumnFiltersBean();
         columnFiltersBean.setCommCode(new DeviceEntrance.ColumnFiltersBean.CommCodeBean("commCode", MMKVUtil.getCheckAppCommsCode()));
         columnFiltersBean.setName(new DeviceEntrance.ColumnFiltersBean.NameBean("name", ""));

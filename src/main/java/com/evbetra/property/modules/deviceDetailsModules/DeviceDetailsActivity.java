@@ -27,14 +27,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Hosts two tabs, device info (1) and configuration parameters (2), shown one fragment at a time
- * in fragment_container. slD holds the tab currently shown.
+ * in fragment_container. selectedTab holds the tab currently shown.
  */
 public class DeviceDetailsActivity extends AbsLifecycleActivity<DeviceDetailsViewModel> implements  OnClickPress {
     private ActivityDeviceDetailsBinding mDataBinding;
     private DeviceContentBean contentBean;
     private Fragment selectFragment;
     private String commCode =null,devSn=null;
-    private int slD = 1;
+    private int selectedTab = 1;
     private GetDeviceInfo deviceInfo;
     private Observer<GetDeviceInfo> getDeviceInfoObserver;
     private Observer<Boolean> closeActivity;
@@ -121,10 +121,10 @@ public class DeviceDetailsActivity extends AbsLifecycleActivity<DeviceDetailsVie
             return;
         }
         if (v.getId()==R.id.device_info){
-            if (slD ==2)
+            if (selectedTab ==2)
                 selectTab(1);
         }else if (v.getId()==R.id.pz_cs){
-             if (slD ==1 && deviceInfo != null)
+             if (selectedTab ==1 && deviceInfo != null)
                 selectTab(2);
         }
     }
@@ -136,7 +136,7 @@ public class DeviceDetailsActivity extends AbsLifecycleActivity<DeviceDetailsVie
     private void selectTab(int type){
 
         if (type==1){
-            slD =1;
+            selectedTab =1;
             selectFragment(new DeviceInfoFragment(deviceInfo,contentBean));
             mDataBinding.deviceInfo.setTextColor(ContextCompat.getColor(this,R.color.black));
             mDataBinding.pzCs.setTextColor(ContextCompat.getColor(this,R.color.bg_gray));
@@ -144,7 +144,7 @@ public class DeviceDetailsActivity extends AbsLifecycleActivity<DeviceDetailsVie
             mDataBinding.rightLine.setVisibility(View.INVISIBLE);
             //加载第1个fragment
         }else if (type==2){
-            slD = 2;
+            selectedTab = 2;
             selectFragment(new DeviceParametersFragment(deviceInfo,contentBean));
             mDataBinding.deviceInfo.setTextColor(ContextCompat.getColor(this,R.color.bg_gray));
             mDataBinding.pzCs.setTextColor(ContextCompat.getColor(this,R.color.black));
@@ -201,7 +201,7 @@ public class DeviceDetailsActivity extends AbsLifecycleActivity<DeviceDetailsVie
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinishFragment(FinishFragment message) {
-        // slD is left unchanged, so after this event only the other tab's label brings a fragment
+        // selectedTab is left unchanged, so after this event only the other tab's label brings a fragment
         // back.
         removeFragment();
 

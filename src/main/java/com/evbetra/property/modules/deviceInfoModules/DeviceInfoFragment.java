@@ -26,7 +26,7 @@ import com.evbetra.property.databinding.FragmentDeviceInfoBinding;
 import com.evbetra.property.listener.OnClickPress;
 
 public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentViewModel> implements OnClickPress {
-    private FragmentDeviceInfoBinding fragmentMeBinding;
+    private FragmentDeviceInfoBinding mDataBinding;
     /**
      * The device type is the 1-based spinner position: position 0 gives type 1. The defaults match
      * the first item.
@@ -43,11 +43,11 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
 
     @Override
     public View initDataBinding(LayoutInflater inflater, ViewGroup container) {
-        fragmentMeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_device_info, container, false);
-        fragmentMeBinding.setLifecycleOwner(this);
-        fragmentMeBinding.setOnClick(this);
-        fragmentMeBinding.setViewModel(mViewModel);
-        return fragmentMeBinding.getRoot();
+        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_device_info, container, false);
+        mDataBinding.setLifecycleOwner(this);
+        mDataBinding.setOnClick(this);
+        mDataBinding.setViewModel(mViewModel);
+        return mDataBinding.getRoot();
     }
 
     @Override
@@ -85,9 +85,9 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
         //Spinner控件的适配器
         TestArrayAdapter arrAdapter_pro = new TestArrayAdapter(context,
                 mItems1);
-        fragmentMeBinding.deviceNameSpinner.setAdapter(arrAdapter_pro);
-        fragmentMeBinding.deviceNameSpinner.setSelection(contentBean.getDType() - 1);
-        fragmentMeBinding.deviceNameSpinner
+        mDataBinding.deviceNameSpinner.setAdapter(arrAdapter_pro);
+        mDataBinding.deviceNameSpinner.setSelection(contentBean.getDType() - 1);
+        mDataBinding.deviceNameSpinner
                 .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     public void onItemSelected(AdapterView<?> parent, View view,
                                                int position, long id) {
@@ -142,20 +142,20 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
         info.setCommCode(contentBean.getCommCode());
         info.setId(contentBean.getId());
         // Values are trimmed before sending. setLaitude is the setter name as it stands.
-        info.setDevSn(fragmentMeBinding.qrCodeEdit.getText().toString().trim());
-        info.setLaitude(fragmentMeBinding.latitude.getText().toString().trim());
-        info.setLongitude(fragmentMeBinding.longitude.getText().toString().trim());
-        info.setHeight(fragmentMeBinding.heightEdit.getText().toString().trim());
+        info.setDevSn(mDataBinding.qrCodeEdit.getText().toString().trim());
+        info.setLaitude(mDataBinding.latitude.getText().toString().trim());
+        info.setLongitude(mDataBinding.longitude.getText().toString().trim());
+        info.setHeight(mDataBinding.heightEdit.getText().toString().trim());
         // editCode must hold a decimal int. parseInt throws on text such as "12a" or values beyond
         // int range.
-        info.setDNumber(Integer.parseInt(fragmentMeBinding.editCode.getText().toString().trim()));
-        info.setDName(fragmentMeBinding.deviceNameEdit.getText().toString().trim());
-        info.setDAlias(fragmentMeBinding.deviceAlisEdit.getText().toString().trim());
-        int deviceType =  fragmentMeBinding.deviceNameSpinner.getSelectedItemPosition()+1;
+        info.setDNumber(Integer.parseInt(mDataBinding.editCode.getText().toString().trim()));
+        info.setDName(mDataBinding.deviceNameEdit.getText().toString().trim());
+        info.setDAlias(mDataBinding.deviceAlisEdit.getText().toString().trim());
+        int deviceType =  mDataBinding.deviceNameSpinner.getSelectedItemPosition()+1;
         KLog.d(deviceType+"当前选择");
         info.setDType(deviceType);
-        info.setSoftwareVer(fragmentMeBinding.appVer.getText().toString().trim());
-        info.setHardwareVer(fragmentMeBinding.gujianVer.getText().toString().trim());
+        info.setSoftwareVer(mDataBinding.appVer.getText().toString().trim());
+        info.setHardwareVer(mDataBinding.gujianVer.getText().toString().trim());
         // String concatenation converts the value. A null reference becomes the text "null".
         info.setRelUnit(""+contentBean.getRelUnit());
         info.setRelHouse(""+contentBean.getRelHouse());
@@ -169,17 +169,17 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
      * focus and stops the check.
      */
     private boolean checkInputText() {
-        if (fragmentMeBinding.deviceNameEdit.getText().toString().isEmpty()){
+        if (mDataBinding.deviceNameEdit.getText().toString().isEmpty()){
             showToast("请设置设备名称",Toast.LENGTH_LONG);
-            fragmentMeBinding.deviceNameEdit.setFocusable(true);
+            mDataBinding.deviceNameEdit.setFocusable(true);
             return false;
-        }else   if (fragmentMeBinding.qrCodeEdit.getText().toString().isEmpty()){
+        }else   if (mDataBinding.qrCodeEdit.getText().toString().isEmpty()){
             showToast("请输入或者扫描序列号",Toast.LENGTH_LONG);
-            fragmentMeBinding.qrCodeEdit.setFocusable(true);
+            mDataBinding.qrCodeEdit.setFocusable(true);
             return false;
-        }else if (fragmentMeBinding.editCode.getText().toString().isEmpty()){
+        }else if (mDataBinding.editCode.getText().toString().isEmpty()){
             showToast("请设置分机号",Toast.LENGTH_LONG);
-            fragmentMeBinding.editCode.setFocusable(true);
+            mDataBinding.editCode.setFocusable(true);
             return false;
         }
         return true;
@@ -198,7 +198,7 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
                 KLog.d("扫描结果"+contents);
-                fragmentMeBinding.qrCodeEdit.setText(contents);
+                mDataBinding.qrCodeEdit.setText(contents);
             });
         }
 

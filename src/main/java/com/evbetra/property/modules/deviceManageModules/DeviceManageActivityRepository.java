@@ -46,12 +46,12 @@ public class DeviceManageActivityRepository extends AbsRepository implements Okh
         OkhttpUtil.downJSON("https://data.property.example:8001/api/rest/deviceEntranceGuard/findNodeRelDevs?commCode="+commCode+"&nodeId="+nodeID,this);
     }
 
-    public void changeToNewDev(String commCode, String oldDevSn, String dev, BaseCommonCallBack<ResultEntity> baseBack){
+    public void changeToNewDev(String commCode, String oldDevSn, String newDevSn, BaseCommonCallBack<ResultEntity> baseBack){
        this.changeCallBack = baseBack;
        ChangeToNewDevsn newDevsn = new ChangeToNewDevsn();
        newDevsn.setCommCode(commCode);
        newDevsn.setDeviceSn(oldDevSn);
-       newDevsn.setNewDeviceSn(dev);
+       newDevsn.setNewDeviceSn(newDevSn);
        OkhttpUtil.postJSONBodyPro("https://data.property.example:8001/api/rest/deviceControl/changeToNew",JsonUtil.getJsonFromObj(newDevsn),this);
     }
 

@@ -17,6 +17,7 @@ import com.evbetra.property.bean.LoadingBean;
 import com.evbetra.property.bean.ResultEntity;
 import com.evbetra.property.databinding.ActivityDeviceManageBinding;
 import com.evbetra.property.listener.BaseCommonCallBack;
+import com.evbetra.property.net.MyFinalStr;
 import com.evbetra.property.utils.JsonUtil;
 
 import java.util.ArrayList;
@@ -64,8 +65,8 @@ public class DeviceManageActivityViewModel extends AbsViewModel<DeviceManageActi
     public void getData(){
         loadingBean.postValue(new LoadingBean(true,"正在获取数据,请稍后..."));
         DeviceEntrance deviceEntrance = new DeviceEntrance();
-        deviceEntrance.setPageNum(1);
-        deviceEntrance.setPageSize(100);
+        deviceEntrance.setPageNum(MyFinalStr.pageNum);
+        deviceEntrance.setPageSize(MyFinalStr.pageSize);
         ColumnFiltersBean columnFilters = new ColumnFiltersBean();
         ColumnFiltersBean.CommCodeBean commCode = new ColumnFiltersBean.CommCodeBean("commCode",MMKVUtil.getCheckAppCommsCode());
         columnFilters.setCommCode(commCode);
@@ -111,9 +112,9 @@ public class DeviceManageActivityViewModel extends AbsViewModel<DeviceManageActi
      * Never shows a loading indicator, only hides one. Unlike `getData`, it leaves the empty-state
      * views untouched.
      */
-    public void getFindDevice(int devType){
+    public void getFindDevice(int nodeId){
         String commCode = MMKVUtil.getCheckAppCommsCode();
-        mRepository.getDeviceListFind(commCode,devType, new BaseCommonCallBack<List<DeviceContentBean>>() {
+        mRepository.getDeviceListFind(commCode,nodeId, new BaseCommonCallBack<List<DeviceContentBean>>() {
             @Override
             public void onNext(List<DeviceContentBean> contentBeans) {
                 loadingBean.postValue(new LoadingBean(false));
@@ -188,9 +189,9 @@ public class DeviceManageActivityViewModel extends AbsViewModel<DeviceManageActi
     }
 
     //换绑设备
-    public void changeToNewDev(String dev_no, String newDeviceID,String commcode){
+    public void changeToNewDev(String commCode, String oldDevSn,String newDevSn){
         loadingBean.postValue(new LoadingBean(true,"正在换绑..."));
-        mRepository.changeToNewDev(dev_no, newDeviceID,commcode, new BaseCommonCallBack<ResultEntity>() {
+        mRepository.changeToNewDev(commCode, oldDevSn,newDevSn, new BaseCommonCallBack<ResultEntity>() {
             @Override
             public void onNext(ResultEntity resultEntity) {
                 loadingBean.postValue(new LoadingBean(false));

@@ -24,7 +24,7 @@ import com.evbetra.property.listener.OnClickPress;
 public class DeviceParametersFragment extends AbsLifecycleFragment<DeviceParametersFragmentViewModel> implements OnClickPress {
 
     public GetDeviceInfo deviceInfo ;
-    private FragmentDeviceParametersBinding fragmentMeBinding;
+    private FragmentDeviceParametersBinding mDataBinding;
     private Observer<DeviceParametersViewBean> viewBeanObserver;
     private DeviceContentBean contentBean;
 
@@ -35,11 +35,11 @@ public class DeviceParametersFragment extends AbsLifecycleFragment<DeviceParamet
 
     @Override
     public View initDataBinding(LayoutInflater inflater, ViewGroup container) {
-        fragmentMeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_device_parameters, container, false);
-        fragmentMeBinding.setLifecycleOwner(this);
-        fragmentMeBinding.setOnClick(this);
-        fragmentMeBinding.setViewModel(mViewModel);
-        return fragmentMeBinding.getRoot();
+        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_device_parameters, container, false);
+        mDataBinding.setLifecycleOwner(this);
+        mDataBinding.setOnClick(this);
+        mDataBinding.setViewModel(mViewModel);
+        return mDataBinding.getRoot();
     }
 
 
@@ -90,7 +90,7 @@ public class DeviceParametersFragment extends AbsLifecycleFragment<DeviceParamet
         if(view.getId()==R.id.btn_clear){
             mViewModel.initDataSpinner(deviceInfo);
         }else if(view.getId()==R.id.btn_confirm){
-            mViewModel.alertDeviceInfo(fragmentMeBinding);
+            mViewModel.alertDeviceInfo(mDataBinding);
         }
     }
 
@@ -101,51 +101,51 @@ public class DeviceParametersFragment extends AbsLifecycleFragment<DeviceParamet
      */
     private void initListener(DeviceParametersViewBean deviceParametersViewBean){
         FragmentActivity activity1 = getActivity();
-        TestArrayAdapter<String> testArrayAdapter= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getODATimeArray());
-        fragmentMeBinding.openBjSpinner.setAdapter(testArrayAdapter);
+        TestArrayAdapter<String> odaTimeAdapter= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getODATimeArray());
+        mDataBinding.openBjSpinner.setAdapter(odaTimeAdapter);
         TestArrayAdapter<String> openTimeA= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getOpenTimeArray());
-        fragmentMeBinding.openTimeSpinner.setAdapter(openTimeA);
+        mDataBinding.openTimeSpinner.setAdapter(openTimeA);
         TestArrayAdapter<String> callTimeA= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getCallTimeArray());
-        fragmentMeBinding.callTimeSpinner.setAdapter(callTimeA);
+        mDataBinding.callTimeSpinner.setAdapter(callTimeA);
         TestArrayAdapter<String> conversationTimeA= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getConversationTimeArray());
-        fragmentMeBinding.callSendTimeSpinner.setAdapter(conversationTimeA);
+        mDataBinding.callSendTimeSpinner.setAdapter(conversationTimeA);
         TestArrayAdapter<String> deviceTypeA= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getDeviceType());
-        fragmentMeBinding.deviceStyleSpinner.setAdapter(deviceTypeA);
+        mDataBinding.deviceStyleSpinner.setAdapter(deviceTypeA);
         TestArrayAdapter<String> keyboardAdapter= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getKeyboardValue());
-        fragmentMeBinding.spinnerKeyboard.setAdapter(keyboardAdapter);
+        mDataBinding.spinnerKeyboard.setAdapter(keyboardAdapter);
         TestArrayAdapter<String> previewAdapter= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getPreviewValue());
-        fragmentMeBinding.spinnerPreview.setAdapter(previewAdapter);
+        mDataBinding.spinnerPreview.setAdapter(previewAdapter);
         TestArrayAdapter<String> notifyAdapter= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getNotifyArray());
-        fragmentMeBinding.tipToneSpinner.setAdapter(notifyAdapter);
+        mDataBinding.tipToneSpinner.setAdapter(notifyAdapter);
         TestArrayAdapter<String> ringAdapter= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getRingArray());
-        fragmentMeBinding.ringToneSpinner.setAdapter(ringAdapter);
+        mDataBinding.ringToneSpinner.setAdapter(ringAdapter);
         TestArrayAdapter<String> mediaAdapter= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getMediaArray());
-        fragmentMeBinding.mediaSpinner.setAdapter(mediaAdapter);
+        mDataBinding.mediaSpinner.setAdapter(mediaAdapter);
 
         TestArrayAdapter<String> livenessAdapter= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getLivenessArray());
-        fragmentMeBinding.huotiSpinner.setAdapter(livenessAdapter);
+        mDataBinding.huotiSpinner.setAdapter(livenessAdapter);
         TestArrayAdapter<String> confidenAdapter= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getConfidenArray());
-        fragmentMeBinding.yuzhiSpinner.setAdapter(confidenAdapter);
+        mDataBinding.yuzhiSpinner.setAdapter(confidenAdapter);
         TestArrayAdapter<String> shibieAdapter= new TestArrayAdapter<String>(activity1,deviceParametersViewBean.getShibieArray());
-        fragmentMeBinding.shibieSpinner.setAdapter(shibieAdapter);
+        mDataBinding.shibieSpinner.setAdapter(shibieAdapter);
 
         //数据设置
-        fragmentMeBinding.openBjSpinner.setSelection(getIndex(deviceParametersViewBean.getODATimeArray(),deviceInfo.getBody().getODATime().getCurrent()),true);
-        fragmentMeBinding.openTimeSpinner.setSelection(getIndex(deviceParametersViewBean.getOpenTimeArray(),deviceInfo.getBody().getOpenDoorTime().getCurrent()),true);
-        fragmentMeBinding.callTimeSpinner.setSelection(getIndex(deviceParametersViewBean.getCallTimeArray(),deviceInfo.getBody().getCallTime().getCurrent()),true);
-        fragmentMeBinding.callSendTimeSpinner.setSelection(getIndex(deviceParametersViewBean.getConversationTimeArray(),deviceInfo.getBody().getInvokeTime().getCurrent()),true);
+        mDataBinding.openBjSpinner.setSelection(getIndex(deviceParametersViewBean.getODATimeArray(),deviceInfo.getBody().getODATime().getCurrent()),true);
+        mDataBinding.openTimeSpinner.setSelection(getIndex(deviceParametersViewBean.getOpenTimeArray(),deviceInfo.getBody().getOpenDoorTime().getCurrent()),true);
+        mDataBinding.callTimeSpinner.setSelection(getIndex(deviceParametersViewBean.getCallTimeArray(),deviceInfo.getBody().getCallTime().getCurrent()),true);
+        mDataBinding.callSendTimeSpinner.setSelection(getIndex(deviceParametersViewBean.getConversationTimeArray(),deviceInfo.getBody().getInvokeTime().getCurrent()),true);
         // Card type and face type are 1-based numbers rather than labels. See `getIndex1`.
-        fragmentMeBinding.deviceStyleSpinner.setSelection(getIndex1(deviceParametersViewBean.getDeviceType(),deviceInfo.getBody().getCard().getType()),true);
+        mDataBinding.deviceStyleSpinner.setSelection(getIndex1(deviceParametersViewBean.getDeviceType(),deviceInfo.getBody().getCard().getType()),true);
         // The keyboard and preview arrays must hold the true option at index 0 and the false
         // option at index 1.
-        fragmentMeBinding.spinnerKeyboard.setSelection(getIndex2(deviceParametersViewBean.getKeyboardValue(),deviceInfo.getBody().isKeyboardLessen()),true);
-        fragmentMeBinding.spinnerPreview.setSelection(getIndex2(deviceParametersViewBean.getPreviewValue(),deviceInfo.getBody().isBigPreview()),true);
-        fragmentMeBinding.tipToneSpinner.setSelection(getIndex(deviceParametersViewBean.getNotifyArray(),deviceInfo.getBody().getNotifyValue().getCurrent()),true);
-        fragmentMeBinding.ringToneSpinner.setSelection(getIndex(deviceParametersViewBean.getRingArray(),deviceInfo.getBody().getRingValue().getCurrent()),true);
-        fragmentMeBinding.mediaSpinner.setSelection(getIndex(deviceParametersViewBean.getMediaArray(),deviceInfo.getBody().getMediaValue().getCurrent()),true);
-        fragmentMeBinding.yuzhiSpinner.setSelection(getIndex(deviceParametersViewBean.getConfidenArray(),deviceInfo.getBody().getFace().getConfidences().getCurrent()),true);
-        fragmentMeBinding.huotiSpinner.setSelection(getIndex(deviceParametersViewBean.getLivenessArray(),deviceInfo.getBody().getFace().getLiveness().getCurrent()),true);
-        fragmentMeBinding.shibieSpinner.setSelection(getIndex1(deviceParametersViewBean.getShibieArray(),deviceInfo.getBody().getFace().getType()),true);
+        mDataBinding.spinnerKeyboard.setSelection(getIndex2(deviceParametersViewBean.getKeyboardValue(),deviceInfo.getBody().isKeyboardLessen()),true);
+        mDataBinding.spinnerPreview.setSelection(getIndex2(deviceParametersViewBean.getPreviewValue(),deviceInfo.getBody().isBigPreview()),true);
+        mDataBinding.tipToneSpinner.setSelection(getIndex(deviceParametersViewBean.getNotifyArray(),deviceInfo.getBody().getNotifyValue().getCurrent()),true);
+        mDataBinding.ringToneSpinner.setSelection(getIndex(deviceParametersViewBean.getRingArray(),deviceInfo.getBody().getRingValue().getCurrent()),true);
+        mDataBinding.mediaSpinner.setSelection(getIndex(deviceParametersViewBean.getMediaArray(),deviceInfo.getBody().getMediaValue().getCurrent()),true);
+        mDataBinding.yuzhiSpinner.setSelection(getIndex(deviceParametersViewBean.getConfidenArray(),deviceInfo.getBody().getFace().getConfidences().getCurrent()),true);
+        mDataBinding.huotiSpinner.setSelection(getIndex(deviceParametersViewBean.getLivenessArray(),deviceInfo.getBody().getFace().getLiveness().getCurrent()),true);
+        mDataBinding.shibieSpinner.setSelection(getIndex1(deviceParametersViewBean.getShibieArray(),deviceInfo.getBody().getFace().getType()),true);
 
     }
 

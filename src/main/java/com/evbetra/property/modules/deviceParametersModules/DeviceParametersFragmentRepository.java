@@ -102,10 +102,10 @@ public class DeviceParametersFragmentRepository extends AbsRepository implements
         // which is 9 steps and 10 entries. The int cast drops any fractional step.
         double sub = DoubleArith.sub(confidenceMax, confidenceMin);
         KLog.d(sub+"==");
-        Double div1 = DoubleArith.div(sub, Double.valueOf(0.05));
-        KLog.d("Confidences最大" + confidenceMax + "最小" + confidenceMin + "一共多少个" + div1);
-        int div = (int) div1.doubleValue();
-        String[] confidenceArr = new String[div + 1];
+        Double confidenceQuotient = DoubleArith.div(sub, Double.valueOf(0.05));
+        KLog.d("Confidences最大" + confidenceMax + "最小" + confidenceMin + "一共多少个" + confidenceQuotient);
+        int confidenceSteps = (int) confidenceQuotient.doubleValue();
+        String[] confidenceArr = new String[confidenceSteps + 1];
         for (int i = 0; i < confidenceArr.length; i++) {
             // "#.00" leaves out the leading zero, so 0.5 formats as ".50" and the prefix makes it
             // "0.50". This assumes values below 1. DecimalFormat also uses the default locale's
@@ -117,10 +117,10 @@ public class DeviceParametersFragmentRepository extends AbsRepository implements
         double LivenessMax = Double.parseDouble(deviceInfos.getBody().getFace().getLiveness().getMax().isEmpty() ? "0" : deviceInfos.getBody().getFace().getLiveness().getMax());
         double LivenessMin = Double.parseDouble(deviceInfos.getBody().getFace().getLiveness().getMin().isEmpty() ? "0" : deviceInfos.getBody().getFace().getLiveness().getMin());
 
-        Double div2 = DoubleArith.div(LivenessMax - LivenessMin, Double.valueOf(0.05));
-        KLog.d("Liveness最大" + LivenessMax + "最小" + LivenessMin + "一共多少个" + div2);
-        int dd = (int) div2.doubleValue();
-        String[] LivenesArr = new String[dd + 1];
+        Double livenessQuotient = DoubleArith.div(LivenessMax - LivenessMin, Double.valueOf(0.05));
+        KLog.d("Liveness最大" + LivenessMax + "最小" + LivenessMin + "一共多少个" + livenessQuotient);
+        int livenessSteps = (int) livenessQuotient.doubleValue();
+        String[] LivenesArr = new String[livenessSteps + 1];
         for (int i = 0; i < LivenesArr.length; i++) {
             LivenesArr[i] = "0" + new DecimalFormat("#.00").format(LivenessMin + (i * 0.05));
         }
@@ -159,8 +159,8 @@ public class DeviceParametersFragmentRepository extends AbsRepository implements
                 // replies are reported as failures.
                 boolean result = jsonObject.optBoolean("result");
                 if (result){
-                    AlertResult shopClassesHost = JsonUtil.getObjFromJson(response, AlertResult.class);
-                    callBack.onNext(shopClassesHost);
+                    AlertResult alertResult = JsonUtil.getObjFromJson(response, AlertResult.class);
+                    callBack.onNext(alertResult);
                 }else {
                     callBack.onError("修改失败");
                 }

@@ -35,20 +35,20 @@ public class EquipmentPatrolInspectionTaskRepository extends AbsRepository imple
     /**
      * Opens a page with the zoom animation and no extras.
      */
-    public void startActivity(Activity mV, Class<?> clazz) {
-        Intent it = new Intent(mV, clazz);
+    public void startActivity(Activity activity, Class<?> clazz) {
+        Intent it = new Intent(activity, clazz);
         //添加动画效果
         ActivityOptions activityOptions = ActivityOptions.makeCustomAnimation(context, R.anim.screen_zoom_in, R.anim.screen_zoom_out);
-        mV.startActivity(it, activityOptions.toBundle());
+        activity.startActivity(it, activityOptions.toBundle());
     }
-    public void startActivity(Activity mV, Class<?> clazz, DeviceIpqcTaskList.DataBean.ContentBean contentBean) {
-        Intent it = new Intent(mV, clazz);
+    public void startActivity(Activity activity, Class<?> clazz, DeviceIpqcTaskList.DataBean.ContentBean contentBean) {
+        Intent it = new Intent(activity, clazz);
         KLog.d(contentBean.toString());
         // The key "data" must match the one the detail page reads with getParcelableExtra.
         it.putExtra("data", contentBean);
         //添加动画效果
         ActivityOptions activityOptions = ActivityOptions.makeCustomAnimation(context, R.anim.screen_zoom_in, R.anim.screen_zoom_out);
-        mV.startActivity(it, activityOptions.toBundle());
+        activity.startActivity(it, activityOptions.toBundle());
     }
 
     /**
@@ -87,8 +87,8 @@ public class EquipmentPatrolInspectionTaskRepository extends AbsRepository imple
                         JSONObject jsonObject1 = jsonObject.optJSONObject("data");
                         if (jsonObject1!=null&&jsonObject1.length()>0){
                             for (int i=0;i<list.size();i++){
-                                int av = jsonObject1.optInt(list.get(i).getDateStr());
-                                list.get(i).setStatis(av);
+                                int count = jsonObject1.optInt(list.get(i).getDateStr());
+                                list.get(i).setStatis(count);
                             }
                         }
 
@@ -99,7 +99,7 @@ public class EquipmentPatrolInspectionTaskRepository extends AbsRepository imple
                 }
                 // The callback fires even after a JSON error or a non-200 code, with whatever
                 // counts were set so far.
-                getDayBasCallBack.onNext(list);
+                dayCountCallBack.onNext(list);
             }
         } else {
             onFailure(requestUrl, data);
@@ -114,12 +114,12 @@ public class EquipmentPatrolInspectionTaskRepository extends AbsRepository imple
             qrCodeInfoBaseCommonCallBack.onError("二维码信息获取失败");
         } else if (requestUrl.contains("https://property.example:8001/api/rest/deviceIpqcTask/getDayPunctuation?commCode=")){
             // On failure the tabs are handed back unchanged so the page can still show them.
-            getDayBasCallBack.onNext(list);
+            dayCountCallBack.onNext(list);
         }
     }
-    private BaseCommonCallBack<List<TaskTabTitle>> getDayBasCallBack;
-    public void getDayPuncTuation( List<TaskTabTitle>  taskTabTitles, BaseCommonCallBack<List<TaskTabTitle>> getDayBasCallBack) {
-        this.getDayBasCallBack = getDayBasCallBack;
+    private BaseCommonCallBack<List<TaskTabTitle>> dayCountCallBack;
+    public void getDayPuncTuation( List<TaskTabTitle>  taskTabTitles, BaseCommonCallBack<List<TaskTabTitle>> dayCountCallBack) {
+        this.dayCountCallBack = dayCountCallBack;
         // This is the caller's own list, so setStatis updates the caller's tab objects in place.
         list = taskTabTitles;
         OkhttpUtil.downJSON("https://property.example:8001/api/rest/deviceIpqcTask/getDayPunctuation?commCode=" + MMKVUtil.getCheckAppCommsCode(), this);

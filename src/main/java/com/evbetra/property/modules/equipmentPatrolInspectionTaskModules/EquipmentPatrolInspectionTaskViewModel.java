@@ -84,17 +84,17 @@ public class EquipmentPatrolInspectionTaskViewModel extends AbsViewModel<Equipme
         loadingBean.postValue(new LoadingBean(true, "正在查询二维码信息，请稍等"));
         mRepository.getQRCodeByNo(content, new BaseCommonCallBack<QRCodeInfo>() {
             @Override
-            public void onNext(QRCodeInfo br) {
+            public void onNext(QRCodeInfo qrCodeInfo) {
                 loadingBean.postValue(new LoadingBean(false, "正在查询二维码信息，请稍等"));
-                if (br == null) {
+                if (qrCodeInfo == null) {
                     return;
                 }
 
-                if (br.getData() == null) {
+                if (qrCodeInfo.getData() == null) {
                     return;
                 }
 
-                initQrcode(br.getData());
+                initQrcode(qrCodeInfo.getData());
 
 
             }
@@ -275,8 +275,8 @@ public class EquipmentPatrolInspectionTaskViewModel extends AbsViewModel<Equipme
      * lists must have the same length and order.
      */
     private void initFragments(List<TaskTabTitle> weekList) {
-        FragmentManager childFragmentManager = activity.getSupportFragmentManager();
-        tabAdapter = new TaskTabFragmentPagerAdapter(context, childFragmentManager, mFragmentList, weekList);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        tabAdapter = new TaskTabFragmentPagerAdapter(context, fragmentManager, mFragmentList, weekList);
         //刷新UI，设置自定义tab样式
         handler.post(new MyThread());
     }
@@ -390,10 +390,10 @@ public class EquipmentPatrolInspectionTaskViewModel extends AbsViewModel<Equipme
 
         mRepository.getDayPuncTuation(beanList, new BaseCommonCallBack<List<TaskTabTitle>>() {
             @Override
-            public void onNext(List<TaskTabTitle> br) {
+            public void onNext(List<TaskTabTitle> tabTitles) {
                 loadingBean.postValue(new LoadingBean(false));
                 //处理完数据 进行fragment切换
-                initFragments(br);
+                initFragments(tabTitles);
             }
 
             @Override

@@ -8,6 +8,7 @@ import android.os.Message;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -170,8 +171,8 @@ public class AlarmCenterFragmentViewModel extends AbsFragmentViewModel<AlarmCent
             errId = errorText;
             typeId = deviceType;
             final View view = activity.getLayoutInflater().inflate(R.layout.alarm_pop, null, false);
-            // -1 for both sizes fills the parent. The popup is focusable.
-            mPopupWindow = new PopupWindow(view, -1, -1, true);
+            // The popup fills the parent and is focusable.
+            mPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             mPopupWindow.setOutsideTouchable(true);
             mPopupWindow.setAnimationStyle(R.style.popwindow_anim_up_down_style);
             mPopupWindow.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));

@@ -36,12 +36,12 @@ public class AlarmInfoRepository extends AbsRepository implements OkhttpUtil.OnD
     }
 
     /**
-     * page_num is sent as the deviceType query value, and address as deviceSn. The community code
+     * deviceType is sent as the deviceType query value, and deviceSn as deviceSn. The community code
      * comes from stored settings.
      */
-    public void getListData(int page_num, String address,BaseCommonCallBack<List<AlarmRecordV.DataBean.DataListBean>> back){
+    public void getListData(int deviceType, String deviceSn,BaseCommonCallBack<List<AlarmRecordV.DataBean.DataListBean>> back){
         this.dataListBeanBaseCommonCallBack = back;
-        OkhttpUtil.downJSON("https://data.property-service.example:8001/api/rest/messageAlarmRecord/device?deviceType=" + page_num + "&commCode=" + MMKVUtil.getCheckAppCommsCode() + "&deviceSn=" + address, this);
+        OkhttpUtil.downJSON("https://data.property-service.example:8001/api/rest/messageAlarmRecord/device?deviceType=" + deviceType + "&commCode=" + MMKVUtil.getCheckAppCommsCode() + "&deviceSn=" + deviceSn, this);
     }
 
     @Override

@@ -99,14 +99,14 @@ public class CheckAssetFragment extends AbsLifecycleFragment<CheckAssetFragmentV
                 // unchanged.
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if(images != null){
-                    ((CheckAssetFragmentViewModel)mViewModel).setImageList(images);
+                    mViewModel.setImageList(images);
                 }
             }
         } else if (resultCode == 1005) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if(images != null){
-                    ((CheckAssetFragmentViewModel)mViewModel).setImageList2(images);
+                    mViewModel.setImageList2(images);
                 }
             }
         }

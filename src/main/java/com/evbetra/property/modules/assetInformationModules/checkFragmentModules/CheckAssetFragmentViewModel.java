@@ -511,7 +511,7 @@ public class CheckAssetFragmentViewModel extends AbsFragmentViewModel<CheckAsset
     public void onItemClick(View view, int position) {
         // Position -1 (IMAGE_ITEM_ADD) is the add tile. Any other position opens the
         // preview-with-delete screen on the current images.
-        if (position != -1) {
+        if (position != IMAGE_ITEM_ADD) {
             Intent intent = new Intent(fragment.getActivity(), ImagePreviewDelActivity.class);
             intent.putExtra("extra_image_items", (ArrayList<ImageItem>) adapter.getImages());
             intent.putExtra("selected_image_position", position);

@@ -21,13 +21,13 @@ public class TaskListFragment extends AbsLifecycleFragment<TaskListFragmentViewM
     private static final String PAGE_NAME_KEY = "PAGE_NAME_KEY";
     private TaskFragmentLayoutBinding mDataBinding;
     /**
-     * The asset number goes under PAGE_NAME_KEY and paperId goes under "assetNo". initView reads
-     * only "assetNo", so paperId is what reaches the requests. trainType is not stored.
+     * The page name goes under PAGE_NAME_KEY and assetNo goes under "assetNo". initView reads
+     * only "assetNo", so assetNo is what reaches the requests. type is not stored.
      */
-    public static TaskListFragment getInstance(String assetNo, String paperId, int trainType) {
+    public static TaskListFragment getInstance(String pageName, String assetNo, int type) {
         Bundle args = new Bundle();
-        args.putString(PAGE_NAME_KEY, assetNo);
-        args.putString("assetNo", paperId);
+        args.putString(PAGE_NAME_KEY, pageName);
+        args.putString("assetNo", assetNo);
         TaskListFragment fragment = new TaskListFragment();
         fragment.setArguments(args);
         return fragment;

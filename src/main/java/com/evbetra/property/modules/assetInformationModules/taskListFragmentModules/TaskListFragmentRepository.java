@@ -59,8 +59,8 @@ public class TaskListFragmentRepository extends AbsRepository implements OkhttpU
                     JSONObject data = jsonObject.optJSONObject("data");
                     if (data != null) {
                         if (data.length() > 0) {
-                            WeiTask notice = JsonUtil.getObjFromJson(result, WeiTask.class);
-                            commonCallBack.onNext(notice);
+                            WeiTask weiTask = JsonUtil.getObjFromJson(result, WeiTask.class);
+                            commonCallBack.onNext(weiTask);
                         } else {
                             commonCallBack.onError("暂无数据");
                         }

@@ -52,8 +52,8 @@ public class TaskRecordFragmentRepository extends AbsRepository implements Okhtt
                     } else {
                         // The whole response body is parsed into the bean, not just the data
                         // array.
-                        TaskRecordBean userBean = JsonUtil.getObjFromJson(result, TaskRecordBean.class);
-                        commonCallBack.onNext(userBean);
+                        TaskRecordBean taskRecordBean = JsonUtil.getObjFromJson(result, TaskRecordBean.class);
+                        commonCallBack.onNext(taskRecordBean);
                     }
                 }
             } else {

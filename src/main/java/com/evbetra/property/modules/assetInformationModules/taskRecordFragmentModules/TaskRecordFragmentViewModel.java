@@ -117,7 +117,7 @@ public class TaskRecordFragmentViewModel extends AbsFragmentViewModel<TaskRecord
             public void onItemClickListener(View view, Object item, int position) {
                 // The row is read from the adapter's current list by position; its id and ipqcInfo
                 // go to CheckOkActivity as the "taskId" and "info" extras.
-                TaskRecordBean.DataBean obj = (TaskRecordBean.DataBean) adapter.getDataList().get(position);
+                TaskRecordBean.DataBean obj = adapter.getDataList().get(position);
                 int taskId = obj.getId();
                 Intent intent = new Intent(activity, CheckOkActivity.class);
                 intent.putExtra("taskId", taskId);

@@ -112,9 +112,9 @@ public class AssetSerachViewModel extends AbsViewModel<AssetSerachRepository> {
         mDataBinding.myList.setPullRefreshEnabled(false);
         mDataBinding.myList.setLoadingMoreEnabled(false);
         adapter.setOnItemClickListener((view, o, position) -> {
-            // The position indexes the adapter's list, whose items are cast to ContentBean. The
+            // The position indexes the adapter's list, whose items are ContentBean. The
             // detail screen gets the asset number and type 1.
-            String assetCode = ((AssetInfo.DataBean.ContentBean) adapter.getDataList().get(position)).getAssetNo();
+            String assetCode = adapter.getDataList().get(position).getAssetNo();
             //将assetCode传到详情页面
             Intent intent = new Intent(activity, AssetInformationActivity.class);
             intent.putExtra("assetNo", assetCode);

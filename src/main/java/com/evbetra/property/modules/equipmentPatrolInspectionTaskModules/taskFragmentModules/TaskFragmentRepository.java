@@ -59,14 +59,14 @@ public class TaskFragmentRepository extends AbsRepository implements OkhttpUtil.
 
 
     @Override
-    public void onResponse(String method, String json) {
-        KLog.d(method + json);
+    public void onResponse(String url, String json) {
+        KLog.d(url + json);
         try {
             JSONObject mJSONObject = new JSONObject(json);
             int code = mJSONObject.optInt("code");
             // Any code other than 200 is reported as "暂无数据", the same as an empty list.
             if (200 == code) {
-                if (method.contains(TASK_LIST)) {
+                if (url.contains(TASK_LIST)) {
                     JSONArray mJSONArray = mJSONObject.optJSONArray("data");
                     // A missing or empty "data" array goes to onError, so callers see an empty
                     // result as an error, never as onNext with an empty list.
@@ -84,16 +84,16 @@ public class TaskFragmentRepository extends AbsRepository implements OkhttpUtil.
         } catch (JSONException e) {
             // A body that is not valid JSON is logged and reported as "暂无数据".
             e.printStackTrace();
-            if (method.contains(TASK_LIST)) {
+            if (url.contains(TASK_LIST)) {
                 commonCallBack.onError("暂无数据");
             }
         }
     }
 
     @Override
-    public void onFailure(String method, String errorMsg) {
+    public void onFailure(String url, String errorMsg) {
         // A network failure for the task list gives the same "暂无数据" message as an empty result.
-        if (method.contains(TASK_LIST)) {
+        if (url.contains(TASK_LIST)) {
             commonCallBack.onError("暂无数据");
         }
     }

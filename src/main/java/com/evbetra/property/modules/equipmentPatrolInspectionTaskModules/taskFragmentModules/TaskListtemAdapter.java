@@ -20,7 +20,7 @@ import com.evbetra.property.utils.TimeUtil;
  */
 public class TaskListtemAdapter extends BaseRecyclerAdapter<EquiTask.DataBean> {
     private Context context;
-    private int index = 0;
+    private int type = 0;
     private OnMultiClickListener onMultiClickListener;
     private String daydate;
     private boolean isShow = false;
@@ -32,7 +32,7 @@ public class TaskListtemAdapter extends BaseRecyclerAdapter<EquiTask.DataBean> {
     public TaskListtemAdapter(Context context, int type, String daydate) {
         super(R.layout.equipment_patrol_inspection_task_list_item);
         this.context = context;
-        this.index = type;
+        this.type = type;
         this.daydate = daydate;
     }
 

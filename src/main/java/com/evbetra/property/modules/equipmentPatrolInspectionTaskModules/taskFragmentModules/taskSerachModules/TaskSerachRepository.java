@@ -44,20 +44,20 @@ public class TaskSerachRepository extends AbsRepository implements OkhttpUtil.On
     /**
      * 界面跳转传值
      *
-     * @param context activity
+     * @param activity activity
      * @param cls     要跳转的activity.class
      * @param bean    传递的任务对象
      */
 
-    public void startActivity(Activity context,
+    public void startActivity(Activity activity,
                               Class<?> cls, DeviceIpqcTaskList.DataBean.ContentBean bean) {
         // bean must be non-null because toString is called for logging. It is sent under the
         // "data" extra.
-        Intent intent = new Intent(context, cls);
+        Intent intent = new Intent(activity, cls);
         KLog.d(bean.toString());
         intent.putExtra("data", bean);
-        context.startActivity(intent, ActivityOptions.makeCustomAnimation(
-                this.context, R.anim.screen_zoom_in, R.anim.screen_zoom_out).toBundle());
+        activity.startActivity(intent, ActivityOptions.makeCustomAnimation(
+                context, R.anim.screen_zoom_in, R.anim.screen_zoom_out).toBundle());
     }
 
     public void getTaskList(String ipqcDate,int ipqcStatus,int overdueStatus,String keyword, BaseCommonCallBack<EquiTask> commonCallBack){
@@ -71,10 +71,9 @@ public class TaskSerachRepository extends AbsRepository implements OkhttpUtil.On
     }
     @Override
     public void onResponse(String url, String json) {
-        String juc = json;
         JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(juc);
+            jsonObject = new JSONObject(json);
             // Only code 200 can reach onNext. Other codes and JSON parse errors are reported
             // through onError.
             if (200 == jsonObject.optInt("code")) {
