@@ -52,7 +52,7 @@ public abstract class AbsFragmentViewModel<T extends AbsRepository> extends Andr
             EventBus.getDefault().register(this);
         }
         // The repository may be null. Every later use checks for that first.
-        this.mRepository = (T) TUtil.getNewInstance(this,  0);
+        this.mRepository = TUtil.getNewInstance(this,  0);
         if (mRepository != null) {
             mRepository.setContext(application.getApplicationContext());
             // These callbacks use postValue, so the repository may call them from any thread.
@@ -107,11 +107,11 @@ public abstract class AbsFragmentViewModel<T extends AbsRepository> extends Andr
         EventBus.getDefault().unregister(this);
     }
 
-    public void showToast(String msg, int layoutid) {
+    public void showToast(String msg, int duration) {
         if (ToastMsg == null) {
             ToastMsg = new MutableLiveData<>();
         }
-        ToastMsg.postValue(new ToastBean(msg, layoutid));
+        ToastMsg.postValue(new ToastBean(msg, duration));
     }
 
     /*

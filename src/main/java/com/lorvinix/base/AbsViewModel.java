@@ -95,7 +95,7 @@ public abstract class AbsViewModel<T extends AbsRepository> extends AndroidViewM
             EventBus.getDefault().register(this);
         }
         // The repository may be null, and then no date timer is started.
-        mRepository = (T) TUtil.getNewInstance(this,  0);
+        mRepository = TUtil.getNewInstance(this,  0);
         if (mRepository != null) {
             mRepository.setContext(application.getApplicationContext());
             mRepository.setToastMsgCallback(toastMsgCallback);
@@ -142,11 +142,11 @@ public abstract class AbsViewModel<T extends AbsRepository> extends AndroidViewM
     /**
      * postValue lets this be called from a background thread.
      */
-    public void showToast(String msg, int layoutid) {
+    public void showToast(String msg, int duration) {
         if (ToastMsg == null) {
             ToastMsg = new MutableLiveData<>();
         }
-        ToastMsg.postValue(new ToastBean(msg, layoutid));
+        ToastMsg.postValue(new ToastBean(msg, duration));
     }
 
     public boolean checkNetwork() {

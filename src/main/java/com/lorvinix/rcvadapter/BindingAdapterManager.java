@@ -20,52 +20,52 @@ public class BindingAdapterManager {
 
 
     @BindingAdapter({"backgroundImg"})
-    public static void loadlmagebackground(ImageView imageView, Drawable redId) {
-        imageView.setBackground(redId);
+    public static void loadlmagebackground(ImageView imageView, Drawable drawable) {
+        imageView.setBackground(drawable);
     }
 
     @BindingAdapter({"backgroundImgRes"})
-    public static void loadlmagebackgroundRes(ImageView imageView, int redId) {
-        imageView.setBackgroundResource(redId);
+    public static void loadlmagebackgroundRes(ImageView imageView, int resId) {
+        imageView.setBackgroundResource(resId);
     }
 
     @BindingAdapter({"restImg"})
-    public static void loadresourceimage(ImageView imageView, int redId) {
-        imageView.setImageResource(redId);
+    public static void loadresourceimage(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
     }
 
     @BindingAdapter({"restBtnImg"})
-    public static void loadresourceimageBtn(ImageButton imageView, int redId) {
-        imageView.setImageResource(redId);
+    public static void loadresourceimageBtn(ImageButton imageView, int resId) {
+        imageView.setImageResource(resId);
     }
 
     @BindingAdapter({"imgbitmap"})
-    public static void loadimageBitmap(ImageView imageView, Bitmap url) {
-        if (url == null) {
+    public static void loadimageBitmap(ImageView imageView, Bitmap bitmap) {
+        if (bitmap == null) {
             return;
         }
         ((RequestBuilder) Glide.with(imageView.getContext())
-                .load(url).placeholder(R.mipmap.ic_launcher))
+                .load(bitmap).placeholder(R.mipmap.ic_launcher))
                 .into(imageView);
     }
 
     @BindingAdapter({"BtnDrawableStart"})
-    public static void BtnDrawableStart(Button btn, Drawable id) {
-        if (id == null) {
+    public static void BtnDrawableStart(Button btn, Drawable drawable) {
+        if (drawable == null) {
             return;
         }
-        id.setBounds(0, 0, id.getMinimumWidth(), id.getMinimumHeight());
-        btn.setCompoundDrawables(id, null, null, null);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        btn.setCompoundDrawables(drawable, null, null, null);
     }
 
     @BindingAdapter({"BtnDrawableTop"})
-    public static void BtnDrawableTop(Button btn, Drawable id) {
-        if (id == null) {
+    public static void BtnDrawableTop(Button btn, Drawable drawable) {
+        if (drawable == null) {
             return;
         }
 
-        id.setBounds(0, 0, id.getMinimumWidth(), id.getMinimumHeight());
-        btn.setCompoundDrawables(null, id, null, null);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        btn.setCompoundDrawables(null, drawable, null, null);
 
     }
 

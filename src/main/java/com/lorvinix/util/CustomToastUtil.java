@@ -51,8 +51,7 @@ public class CustomToastUtil {
     }
 
     public static void showToast(Context context, int id, int duration) {
-        String str = context.getString(id);
-        showToast(context, str, duration);
+        showToast(context, context.getString(id), duration);
     }
 
     public static void showToast(Context context, String str, int duration) {

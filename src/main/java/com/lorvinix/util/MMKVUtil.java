@@ -73,8 +73,8 @@ public class MMKVUtil {
         return getInstance().decodeString("Password","");
     }
 
-    public static void saveJgAlias(String token) {
-        getInstance().encode("JgAlias",token);
+    public static void saveJgAlias(String alias) {
+        getInstance().encode("JgAlias",alias);
     }
 
     public static String getJgAlias() {

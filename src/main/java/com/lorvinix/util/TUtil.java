@@ -31,9 +31,9 @@ public class TUtil {
     }
 
 
-    public static <T> T checkNotNull(T supplier) {
-        Objects.requireNonNull(supplier);
-        return supplier;
+    public static <T> T checkNotNull(T value) {
+        Objects.requireNonNull(value);
+        return value;
     }
 
 }

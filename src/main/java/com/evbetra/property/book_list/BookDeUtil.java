@@ -51,24 +51,24 @@ public class BookDeUtil {
 
     //名称转拼音
     private static void getPinyinList(ContactsBean c) {
-        StringBuffer buffer = new StringBuffer();
-        StringBuffer buffer2 = new StringBuffer();
+        StringBuffer fullPinyin = new StringBuffer();
+        StringBuffer initials = new StringBuffer();
         String names = c.getName();
         for(int i=0;i<names.length();i++) {
-            StringBuffer buffer1 = new StringBuffer();
+            StringBuffer charPinyin = new StringBuffer();
             String s = names.charAt(i)+"";
             for (int j=0;j<s.length();j++){
                 String py = Pinyin.toPinyin(s.charAt(j)).toUpperCase();
-                buffer1.append(py);
+                charPinyin.append(py);
                 // Only the first letter of each character's pinyin goes in. For two characters
                 // read "WANG" and "FANG", namePinYin is "WANGFANG" and matchPin is "WF".
-                buffer2.append(py.charAt(0));
-                  buffer.append(py);
+                initials.append(py.charAt(0));
+                  fullPinyin.append(py);
             }
-            c.getNamePinyinList().add(buffer1.toString());
+            c.getNamePinyinList().add(charPinyin.toString());
         }
-        c.setNamePinYin(buffer.toString());
-        c.setMatchPin(buffer2.toString());
+        c.setNamePinYin(fullPinyin.toString());
+        c.setMatchPin(initials.toString());
         String s = c.getNamePinYin().charAt(0)+"";
         // Only an A–Z initial gets its own section. Anything else, such as a digit or symbol, is
         // grouped under "#".

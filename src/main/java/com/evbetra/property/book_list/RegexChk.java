@@ -11,8 +11,8 @@ public class RegexChk {
         // An optional leading minus followed by digits only, so decimals and "+" fail. The anchors
         // make find() match the whole string.
         Pattern pattern = Pattern.compile("^-?[0-9]+$");
-        Matcher isNum = pattern.matcher(str);
-        return isNum.find();
+        Matcher matcher = pattern.matcher(str);
+        return matcher.find();
     }
 
     /**
@@ -30,7 +30,7 @@ public class RegexChk {
      */
     public static boolean isEnglishAlphabet(String str){
         Pattern pattern = Pattern.compile("^[A-Za-z]+$");
-        Matcher isNum = pattern.matcher(str);
-        return isNum.find();
+        Matcher matcher = pattern.matcher(str);
+        return matcher.find();
     }
 }

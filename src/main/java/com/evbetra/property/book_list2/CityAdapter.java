@@ -38,9 +38,8 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
 
     @Override
     public CityAdapter.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        CityAdapter.ViewHolder holder = new CityAdapter.ViewHolder(
+        return new CityAdapter.ViewHolder(
                 mInflater.inflate(R.layout.item_city, parent, false));
-        return holder;
     }
 
     @Override

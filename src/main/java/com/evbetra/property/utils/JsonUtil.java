@@ -43,8 +43,7 @@ public class JsonUtil {
 	 * the default date format. Their output can differ from toJson for the same object.
 	 */
 	public static Gson getGson() {
-		Gson gson = new Gson();
-		return gson;
+		return new Gson();
 	}
 
 	//判断传入的json字符串是否为json数组或json对象

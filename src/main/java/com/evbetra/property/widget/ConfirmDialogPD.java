@@ -158,7 +158,7 @@ public class ConfirmDialogPD extends Dialog {
         this.content = content;
         if (tv_content != null) {
             // API 24 adds the overload with flags; older versions use the single-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 tv_content.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT));
             } else {
 

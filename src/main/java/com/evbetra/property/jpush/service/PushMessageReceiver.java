@@ -53,11 +53,11 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 			int code = messageText.getMessageType().getCode();
 			KLog.d(messageText.toString());
 			String url = messageText.getUrl();
-			boolean isTrue = false;
+			boolean urlMissing = false;
 			// A url that is null, empty or the literal text "null" counts as missing. The
 			// work-order cases then fall back to MyWorkListActivity.
 			if (url == null || url.isEmpty() || "null".equals(url)) {
-				isTrue = true;
+				urlMissing = true;
 			}
 			// Keeps the text after the last '=', e.g. "detail?id=42" gives "42". With no '='
 			// present, lastIndexOf returns -1 and the whole url is kept.
@@ -94,7 +94,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 				case 5003:
 				case 5004:
 				case 5005:
-					if (isTrue) {
+					if (urlMissing) {
 						starIntent = new Intent(context, MyWorkListActivity.class);
 						break;
 					}else {
@@ -113,7 +113,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 					break;
 				// Same routing as 5002–5005, differing only in ordType 1 instead of 2.
 				case 5001:
-					if (isTrue) {
+					if (urlMissing) {
 						starIntent = new Intent(context, MyWorkListActivity.class);
 						break;
 					}else {

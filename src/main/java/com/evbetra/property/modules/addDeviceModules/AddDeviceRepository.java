@@ -47,14 +47,14 @@ public class AddDeviceRepository extends AbsRepository implements OkhttpUtil.OnD
         OkhttpUtil.downJSON(mUrl,this);
     }
 
-    public void getHouse(String proCode, int nodeId, BaseCommonCallBack<AreasTree> houseCallBack){
+    public void getHouse(String commCode, int nodeId, BaseCommonCallBack<AreasTree> houseCallBack){
         this.houseCallBack= houseCallBack;
-        final String mUrl= "https://api.example:8001/api/rest/areaTree/getHouses?areaCode="+proCode+"&nodeId="+nodeId;
+        final String mUrl= "https://api.example:8001/api/rest/areaTree/getHouses?areaCode="+commCode+"&nodeId="+nodeId;
         OkhttpUtil.downJSON(mUrl,this);
     }
-    public void getUnit(String proCode, int nodeId, BaseCommonCallBack<AreasTree> unitCallBack){
+    public void getUnit(String commCode, int nodeId, BaseCommonCallBack<AreasTree> unitCallBack){
         this.unitCallBack= unitCallBack;
-        final String mUrl= "https://api.example:8001/api/rest/areaTree/getUnits?areaCode="+proCode+"&nodeId="+nodeId;
+        final String mUrl= "https://api.example:8001/api/rest/areaTree/getUnits?areaCode="+commCode+"&nodeId="+nodeId;
         OkhttpUtil.downJSON(mUrl,this);
     }
 
@@ -98,11 +98,11 @@ public class AddDeviceRepository extends AbsRepository implements OkhttpUtil.OnD
             AreasTree areasTree = JsonUtil.getObjFromJson(json, AreasTree.class);
             areasCallBack.onNext(areasTree);
         }else if(key.contains("https://api.example:8001/api/rest/areaTree/getHouses?areaCode=")){
-            AreasTree proTree = JsonUtil.getObjFromJson(json, AreasTree.class);
-            houseCallBack.onNext(proTree);
+            AreasTree houseTree = JsonUtil.getObjFromJson(json, AreasTree.class);
+            houseCallBack.onNext(houseTree);
         }else if(key.contains("https://api.example:8001/api/rest/areaTree/getUnits?areaCode=")){
-            AreasTree cityTree = JsonUtil.getObjFromJson(json, AreasTree.class);
-            unitCallBack.onNext(cityTree);
+            AreasTree unitTree = JsonUtil.getObjFromJson(json, AreasTree.class);
+            unitCallBack.onNext(unitTree);
         }
     }
 

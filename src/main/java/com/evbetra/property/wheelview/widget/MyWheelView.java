@@ -135,8 +135,6 @@ public class MyWheelView extends View {
         // Only the centre entry is moved to this position, using the larger selected text height;
         // itemHeight keeps the normal position.
         selectHeight = height / 2f + selectTextHeight / 2f;
-        Float aFloat = itemHeight.get(mCenterIndex);
-        Float bFloat = selectHeight;
 
         itemList.get(mCenterIndex).setHeight(selectHeight);
         // update UI
