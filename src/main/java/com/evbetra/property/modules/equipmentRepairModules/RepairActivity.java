@@ -59,7 +59,7 @@ public class RepairActivity extends AbsLifecycleActivity<RepairViewModel> implem
         }else if (orderType == 5){
             titleBean.setTitleString( "异常上报");
         }
-        ((RepairViewModel) mViewModel).TitleBean.postValue(titleBean);
+        mViewModel.TitleBean.postValue(titleBean);
 
         // The order type is passed on so the submitted work order carries it.
         mViewModel.setOrderType(orderType);

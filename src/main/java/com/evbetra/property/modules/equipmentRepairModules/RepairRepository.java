@@ -129,9 +129,9 @@ public class RepairRepository extends AbsRepository implements OkhttpUtil.OnDown
             ArrayList<String> realImage = new ArrayList<>(imgPath);
             // List text "[a.jpg, b.jpg]" becomes "a.jpg,b.jpg". Braces, brackets and all spaces
             // are removed.
-            String sgin = realImage.toString().replace("{", "[").
+            String imagePaths = realImage.toString().replace("{", "[").
                     replace("}", "]").replace("[", "").replace("]", "").replace(" ", "");
-            createWork.setImages(sgin);
+            createWork.setImages(imagePaths);
         }
         //提交报修和上报
         String json = JsonUtil.getJsonFromObj(createWork);

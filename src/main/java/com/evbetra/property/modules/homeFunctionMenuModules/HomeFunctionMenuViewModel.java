@@ -86,20 +86,20 @@ public class HomeFunctionMenuViewModel extends AbsViewModel<HomeFunctionMenuRepo
      */
     protected void getAppComms(Activity activity) {
         ///判断用户关联的小区信息，获取用户账号之后进行获取
-        String ContextCode = MMKVUtil.getAccount();
+        String account = MMKVUtil.getAccount();
         ///如果当前没有保存小区信息，获取小区信息后显示选择弹框
-        mRepository.getAppComms(ContextCode, new BaseCommonCallBack<GetAppCommsBean>() {
+        mRepository.getAppComms(account, new BaseCommonCallBack<GetAppCommsBean>() {
             @Override
             public void onNext(GetAppCommsBean result) {
                 if (result != null) {
                     if (result.getCode() == 200) {
                         //如果保存的小区信息为空，则显示选择弹框
-                        String name = MMKVUtil.getCheckAppCommsCode();
-                        KLog.d("当前保存的小区" + name);
+                        String savedCommCode = MMKVUtil.getCheckAppCommsCode();
+                        KLog.d("当前保存的小区" + savedCommCode);
                         // The picker opens on its own only while no community code is saved and
                         // the list has entries. After one confirm saves a code, this path never
                         // prompts again.
-                        if (name.isEmpty() && result.getData().size()>0) {
+                        if (savedCommCode.isEmpty() && result.getData().size()>0) {
                             SelectCommsDialog(result,activity);
                         }
                     }
@@ -118,9 +118,9 @@ public class HomeFunctionMenuViewModel extends AbsViewModel<HomeFunctionMenuRepo
      */
     protected void changeAre(Activity activity) {
         ///判断用户关联的小区信息，获取用户账号之后进行获取
-        String ContextCode = MMKVUtil.getAccount();
+        String account = MMKVUtil.getAccount();
         ///获取小区信息后显示选择弹框
-        mRepository.getAppComms(ContextCode, new BaseCommonCallBack<GetAppCommsBean>() {
+        mRepository.getAppComms(account, new BaseCommonCallBack<GetAppCommsBean>() {
             @Override
             public void onNext(GetAppCommsBean result) {
                 if (result != null) {

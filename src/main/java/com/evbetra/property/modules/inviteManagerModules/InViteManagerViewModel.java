@@ -27,7 +27,7 @@ public class InViteManagerViewModel extends AbsViewModel<InviteManagerRepository
 
     private FragmentActivity activity;
     private ActivityInvitemanagerBinding mDataBinding;
-    private int itemWhat=0;
+    private int defaultTabIndex=0;
     /**
      * fragments and titles are parallel arrays. Index i in one must match index i in the other,
      * and both must keep the same length because the adapter reads titles[position] for every
@@ -75,7 +75,7 @@ public class InViteManagerViewModel extends AbsViewModel<InviteManagerRepository
         ///设置联动
         mDataBinding.tabFindFragmentTitle.setupWithViewPager(mDataBinding.vpFindFragmentPager);
         ///设置默认选项
-        mDataBinding.tabFindFragmentTitle.getTabAt(itemWhat).select();
+        mDataBinding.tabFindFragmentTitle.getTabAt(defaultTabIndex).select();
         ///给tab设置自定义类
         for (int i = 0; i < mDataBinding.tabFindFragmentTitle.getTabCount(); i++) {
             TabLayout.Tab tab=mDataBinding.tabFindFragmentTitle.getTabAt(i);
@@ -86,7 +86,7 @@ public class InViteManagerViewModel extends AbsViewModel<InviteManagerRepository
             ImageView lines=view.findViewById(R.id.lines);
             title.setText(titles[i]);
             ///默认选中项高亮显示
-            if(i==itemWhat){
+            if(i==defaultTabIndex){
                 title.setTextColor(ContextCompat.getColor(activity, R.color.ju_004));
                 lines.setVisibility(View.VISIBLE);
             }

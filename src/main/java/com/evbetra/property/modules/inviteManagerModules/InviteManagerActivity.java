@@ -135,8 +135,7 @@ public class InviteManagerActivity extends AbsLifecycleActivity<InViteManagerVie
         if (selectFragment == null) {
             return;
         }
-        FragmentManager mEMFrgtMgr = getSupportFragmentManager();
-        FragmentTransaction ft = mEMFrgtMgr.beginTransaction();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.remove(selectFragment);
         ft.commit();
         selectFragment = null;

@@ -87,10 +87,10 @@ public class PatrolTaskAllActivity extends AbsLifecycleActivity<PatrolTaskAllVie
         // Request 101 with result 200 only logs the returned extras; nothing else changes.
         if (requestCode == 101) {
             if (resultCode == 200) {
-                String ipqd = data.getStringExtra("ipqcStatus");
-                String ipqdResult = data.getStringExtra("ipqcResult");
+                String ipqcStatus = data.getStringExtra("ipqcStatus");
+                String ipqcResult = data.getStringExtra("ipqcResult");
                 String dateHorizon = data.getStringExtra("dateHorizon");
-                KLog.d("ipqcStatus==" + ipqd + "==  ipqcResult==" + ipqdResult + "==  dateHorizon==" + dateHorizon);
+                KLog.d("ipqcStatus==" + ipqcStatus + "==  ipqcResult==" + ipqcResult + "==  dateHorizon==" + dateHorizon);
             }
         } else if (requestCode == 200) {//扫码返回
             if (resultCode == Activity.RESULT_OK) {
@@ -98,9 +98,9 @@ public class PatrolTaskAllActivity extends AbsLifecycleActivity<PatrolTaskAllVie
                 String result = data.getStringExtra("result");
                 if (result != null) {
                     if (Utils.isBase64Encode(result)) {
-                        String time = new String(Base64.decode(result.getBytes(), Base64.DEFAULT));
-                        KLog.d("二维码扫码结果" + result + "解码" + time);
-                        mViewModel.getQRCodeByNo(time);
+                        String qrContent = new String(Base64.decode(result.getBytes(), Base64.DEFAULT));
+                        KLog.d("二维码扫码结果" + result + "解码" + qrContent);
+                        mViewModel.getQRCodeByNo(qrContent);
                     } else {
                         showToast("当前二维码无效", Toast.LENGTH_LONG);
                     }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class PatrolTaskAllRepository extends AbsRepository implements OkhttpUtil.OnDownDataCompletedListener {
 
     private BaseCommonCallBack<QRCodeInfo> qrCodeInfoBaseCommonCallBack;//二维码信息回调
-    private BaseCommonCallBack<List<TaskTabTitle>> getDayBasCallBack;//获取每一天打分数据回调
+    private BaseCommonCallBack<List<TaskTabTitle>> dayStatusCallBack;//获取每一天打分数据回调
     private List<TaskTabTitle> list = new ArrayList<>();
 
     @Override
@@ -52,16 +52,16 @@ public class PatrolTaskAllRepository extends AbsRepository implements OkhttpUtil
 
 
     @Override
-    public void onResponse(String s, String s1) {
-        KLog.d(s + s1);
+    public void onResponse(String url, String response) {
+        KLog.d(url + response);
         // A null or empty body is handled as a failure.
-        if (s1 != null && !s1.isEmpty()) {
-            if (s.contains("https://service.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=")) {//根据QRCode获取二维码信息
-                QRCodeInfo qrCodeInfo = JsonUtil.getObjFromJson(s1, QRCodeInfo.class);
+        if (response != null && !response.isEmpty()) {
+            if (url.contains("https://service.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=")) {//根据QRCode获取二维码信息
+                QRCodeInfo qrCodeInfo = JsonUtil.getObjFromJson(response, QRCodeInfo.class);
                 qrCodeInfoBaseCommonCallBack.onNext(qrCodeInfo);
-            } else if (s.contains("https://service.example:8001/api/rest/patrolTask/getDayPunctuation")) {//获取每天评分数据
+            } else if (url.contains("https://service.example:8001/api/rest/patrolTask/getDayPunctuation")) {//获取每天评分数据
                 try {
-                    JSONObject jsonObject = new JSONObject(s1);
+                    JSONObject jsonObject = new JSONObject(response);
                     if (200 == jsonObject.optInt("code")) {//返回成功
                         JSONObject data = jsonObject.optJSONObject("data");
                         // Each day's status is replaced by the value under its date-string key.
@@ -69,8 +69,8 @@ public class PatrolTaskAllRepository extends AbsRepository implements OkhttpUtil
                         // dot. A non-200 code or empty data keeps the preset statuses.
                         if (data != null && data.length() > 0) {
                             for (int i = 0; i < list.size(); i++) {
-                                int punStatace = data.optInt(list.get(i).getDateStr());
-                                list.get(i).setStatis(punStatace);
+                                int dayStatus = data.optInt(list.get(i).getDateStr());
+                                list.get(i).setStatis(dayStatus);
                             }
                         }
                     }
@@ -79,21 +79,21 @@ public class PatrolTaskAllRepository extends AbsRepository implements OkhttpUtil
                 }
                 // Runs even after a parse error, so the tabs are built with whatever statuses the
                 // list holds.
-                getDayBasCallBack.onNext(list);
+                dayStatusCallBack.onNext(list);
             }
         } else {
-            onFailure(s, s1);
+            onFailure(url, response);
         }
     }
 
     @Override
-    public void onFailure(String s, String s1) {
-        if (s.contains("https://service.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=")) {//根据QRCode获取二维码信息
+    public void onFailure(String url, String message) {
+        if (url.contains("https://service.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=")) {//根据QRCode获取二维码信息
             qrCodeInfoBaseCommonCallBack.onError("二维码信息获取失败");
-        } else if (s.contains("https://service.example:8001/api/rest/patrolTask/getDayPunctuation")) {//获取每天评分数据
+        } else if (url.contains("https://service.example:8001/api/rest/patrolTask/getDayPunctuation")) {//获取每天评分数据
             // Failure still returns the list with its preset statuses, so the tabs appear without
             // server data.
-            getDayBasCallBack.onNext(list);
+            dayStatusCallBack.onNext(list);
         }
     }
 
@@ -101,10 +101,10 @@ public class PatrolTaskAllRepository extends AbsRepository implements OkhttpUtil
      * 获取每天巡更评分信息
      *
      * @param mlist             一周日期的集合
-     * @param getDayBasCallBack 并返回值
+     * @param dayStatusCallBack 并返回值
      */
-    public void getDayPuncTuation(List<TaskTabTitle> mlist, BaseCommonCallBack<List<TaskTabTitle>> getDayBasCallBack) {
-        this.getDayBasCallBack = getDayBasCallBack;
+    public void getDayPuncTuation(List<TaskTabTitle> mlist, BaseCommonCallBack<List<TaskTabTitle>> dayStatusCallBack) {
+        this.dayStatusCallBack = dayStatusCallBack;
         // The caller's list is stored and its items are changed in place, not copied.
         this.list = mlist;
         OkhttpUtil.downJSON("https://service.example:8001/api/rest/patrolTask/getDayPunctuation", this);

@@ -62,12 +62,12 @@ public class PatrolTaskScreenActivity extends AbsLifecycleActivity<PatrolTaskScr
      * returns the chosen filters and closes.
      */
     @Override
-    public void OnClick(View View) {
-        if (View.getId() == R.id.left_iv) {
+    public void OnClick(View view) {
+        if (view.getId() == R.id.left_iv) {
             finish();
-        } else if (View.getId() == R.id.btn_clear) {
+        } else if (view.getId() == R.id.btn_clear) {
             mViewModel.clearCheck(mDataBinding);
-        } else if (View.getId() == R.id.confirm_txt) {
+        } else if (view.getId() == R.id.confirm_txt) {
             mViewModel.commitCheck(this, mDataBinding);
         }
     }

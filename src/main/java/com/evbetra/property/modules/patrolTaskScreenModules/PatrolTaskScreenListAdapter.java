@@ -24,14 +24,14 @@ public class PatrolTaskScreenListAdapter extends BaseRecyclerAdapter<PatrolShaiX
      * previous item's colour.
      */
     @Override
-    protected void Binding(ViewDataBinding binding, PatrolShaiXuanString device, int position) {
+    protected void Binding(ViewDataBinding binding, PatrolShaiXuanString option, int position) {
         View view = binding.getRoot();
-        TextView positionNameTxt = view.findViewById(R.id.item_txt);
-        positionNameTxt.setText(device.getName());
-        if (device.isChecked()){
-            positionNameTxt.setBackgroundResource(R.drawable.layout_round_yellow);
+        TextView nameTxt = view.findViewById(R.id.item_txt);
+        nameTxt.setText(option.getName());
+        if (option.isChecked()){
+            nameTxt.setBackgroundResource(R.drawable.layout_round_yellow);
         }else {
-            positionNameTxt.setBackgroundResource(R.drawable.layout_round_hui);
+            nameTxt.setBackgroundResource(R.drawable.layout_round_hui);
         }
     }
 

@@ -21,32 +21,32 @@ public class PatrolTaskScreenRepository extends AbsRepository {
      * method returns.
      */
     public void getStatuList(BaseCommonCallBack<List<PatrolShaiXuanString>> callBack){
-        List<PatrolShaiXuanString> galleryList = new ArrayList<>();
-        galleryList.add(new PatrolShaiXuanString("全部", 0,true));
-        galleryList.add(new PatrolShaiXuanString("待巡",1 ));
-        galleryList.add(new PatrolShaiXuanString("已巡",2 ));
-        galleryList.add(new PatrolShaiXuanString("逾期未巡",3 ));
-        galleryList.add(new PatrolShaiXuanString("逾期已巡",4 ));
-        callBack.onNext(galleryList);
+        List<PatrolShaiXuanString> options = new ArrayList<>();
+        options.add(new PatrolShaiXuanString("全部", 0,true));
+        options.add(new PatrolShaiXuanString("待巡",1 ));
+        options.add(new PatrolShaiXuanString("已巡",2 ));
+        options.add(new PatrolShaiXuanString("逾期未巡",3 ));
+        options.add(new PatrolShaiXuanString("逾期已巡",4 ));
+        callBack.onNext(options);
     }
 
     public void getXunjianJG(BaseCommonCallBack<List<PatrolShaiXuanString>> callBack){
-        List<PatrolShaiXuanString> galleryList = new ArrayList<>();
-        galleryList.add(new PatrolShaiXuanString("全部", 0, true));
-        galleryList.add(new PatrolShaiXuanString("正常",1 ));
-        galleryList.add(new PatrolShaiXuanString("异常",2 ));
-        callBack.onNext(galleryList);
+        List<PatrolShaiXuanString> options = new ArrayList<>();
+        options.add(new PatrolShaiXuanString("全部", 0, true));
+        options.add(new PatrolShaiXuanString("正常",1 ));
+        options.add(new PatrolShaiXuanString("异常",2 ));
+        callBack.onNext(options);
     }
 
     public void getDateList(BaseCommonCallBack<List<PatrolShaiXuanString>> callBack){
-        List<PatrolShaiXuanString> galleryList = new ArrayList<>();
-        galleryList.add(new PatrolShaiXuanString("全部", 0, true));
-        galleryList.add(new PatrolShaiXuanString("今天",1 ));
-        galleryList.add(new PatrolShaiXuanString("昨天",2 ));
-        galleryList.add(new PatrolShaiXuanString("本周",3 ));
-        galleryList.add(new PatrolShaiXuanString("本月",4 ));
-        galleryList.add(new PatrolShaiXuanString("本年",5 ));
-        callBack.onNext(galleryList);
+        List<PatrolShaiXuanString> options = new ArrayList<>();
+        options.add(new PatrolShaiXuanString("全部", 0, true));
+        options.add(new PatrolShaiXuanString("今天",1 ));
+        options.add(new PatrolShaiXuanString("昨天",2 ));
+        options.add(new PatrolShaiXuanString("本周",3 ));
+        options.add(new PatrolShaiXuanString("本月",4 ));
+        options.add(new PatrolShaiXuanString("本年",5 ));
+        callBack.onNext(options);
     }
 
     /**

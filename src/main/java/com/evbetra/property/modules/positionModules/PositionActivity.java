@@ -332,22 +332,22 @@ public class PositionActivity extends AbsLifecycleActivity<PositionActivityViewM
     //获取当前选中条件
     private void confimSelect(){
         if (areNodeId>=0){
-            String s="";
-            int folder=areNodeId;
+            String name="";
+            int nodeId=areNodeId;
             if (buildNodeid>=0){
-                s=buildName;
-                folder=buildNodeid;
+                name=buildName;
+                nodeId=buildNodeid;
                 if (unitNodeId>=0){
-                    s=unitName;
-                    folder=unitNodeId;
+                    name=unitName;
+                    nodeId=unitNodeId;
                 }
             }else {
-                s=areName;//判断选了区域就是选择区域
+                name=areName;//判断选了区域就是选择区域
             }
-            KLog.d("当前选择的有{"+folder+"}"+s+"---");
+            KLog.d("当前选择的有{"+nodeId+"}"+name+"---");
             Intent intent=new Intent();
-            intent.putExtra("nodeId",folder);
-            intent.putExtra("name",s);
+            intent.putExtra("nodeId",nodeId);
+            intent.putExtra("name",name);
             // Also replaces this activity's own intent with the result intent.
             setIntent(intent);
             // The caller must check for result code 555 to read nodeId and name.

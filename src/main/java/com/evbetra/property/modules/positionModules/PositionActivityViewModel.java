@@ -113,13 +113,13 @@ public class PositionActivityViewModel extends AbsViewModel<PositionActivityRepo
      * type picks the level whose click LiveData fires: 1 region, 2 building, 3 unit. Any other
      * value is ignored.
      */
-    public void onListItemClick(int itemId,int type){
+    public void onListItemClick(int position,int type){
         if(type==1){
-            regionListItemClickMutable.postValue(itemId);
+            regionListItemClickMutable.postValue(position);
         }else  if(type==2){
-            buildingListItemClickMutable.postValue(itemId);
+            buildingListItemClickMutable.postValue(position);
         }else  if(type==3){
-            unitListItemClickMutable.postValue(itemId);
+            unitListItemClickMutable.postValue(position);
         }
     }
 

@@ -176,9 +176,9 @@ public class HomeFragment extends AbsLifecycleFragment<HomeFragmentViewModel> im
                 if (resultCode == Activity.RESULT_OK) {
                     if (extra != null) {
                         if (Utils.isBase64Encode(extra)) {
-                            String s = new String(Base64.decode(extra.getBytes(), Base64.DEFAULT));
-                            KLog.d("二维码扫码结果" + extra + "解码" + s);
-                            mViewModel.getQRCodeByNo(s);
+                            String qrContent = new String(Base64.decode(extra.getBytes(), Base64.DEFAULT));
+                            KLog.d("二维码扫码结果" + extra + "解码" + qrContent);
+                            mViewModel.getQRCodeByNo(qrContent);
                         } else {
                             showToast("当前二维码无效", 1);
                         }

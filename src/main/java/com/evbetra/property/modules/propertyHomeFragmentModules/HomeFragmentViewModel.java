@@ -41,6 +41,7 @@ import com.evbetra.property.modules.workModules.orderStatisticsModules.OrderStat
 import com.evbetra.property.modules.workModules.workEvaluateModules.WorkEvaluateListActivity;
 import com.evbetra.property.modules.workModules.workOrderListModules.WorkOrderListActivity;
 import com.evbetra.property.modules.workModules.workReturnModules.WorkReturnListActivity;
+import com.evbetra.property.net.MyFinalStr;
 import com.evbetra.property.utils.JsonUtil;
 
 import java.util.ArrayList;
@@ -116,8 +117,8 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
      * case string exactly. Names with no case, as well as "巡检统计" and "巡更统计", do nothing. A null
      * name throws NullPointerException from the String switch.
      */
-    public void onListItemClick(Property_Service_ListIcon myToDoBean,int position, Activity activity) {
-        switch (myToDoBean.getName()){
+    public void onListItemClick(Property_Service_ListIcon tile,int position, Activity activity) {
+        switch (tile.getName()){
             case "访客管理":
                 mRepository.startActivity(activity, InviteManagerActivity.class);
                 break;
@@ -268,46 +269,46 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
     }
 
     private AlertDialog commsDialog;
-    private int index = 0;
-    private int ds = 0;
+    private int selectedIndex = 0;
+    private int defaultIndex = 0;
     /**
-     * Builds one row per community returned. Callers show this only for a non-empty list, so ds
+     * Builds one row per community returned. Callers show this only for a non-empty list, so defaultIndex
      * always points at an existing row.
      */
     private void SelectCommsDialog(GetAppCommsBean bean, Activity activity) {
-        // ds starts at 0, so if no row matches the saved name the first row is preselected;
-        // index starts at that preselected row.
-        ds = 0;
-        String[] cityName = new String[bean.getData().size()];
+        // defaultIndex starts at 0, so if no row matches the saved name the first row is preselected;
+        // selectedIndex starts at that preselected row.
+        defaultIndex = 0;
+        String[] commNames = new String[bean.getData().size()];
         String checkAppCommsName = MMKVUtil.getCheckAppCommsName();
         for (int i = 0; i < bean.getData().size(); i++) {
-            cityName[i] = bean.getData().get(i).getName();
-            if(checkAppCommsName.equals(cityName[i])){
-                ds = i;
+            commNames[i] = bean.getData().get(i).getName();
+            if(checkAppCommsName.equals(commNames[i])){
+                defaultIndex = i;
             }
         }
-        index = ds;
+        selectedIndex = defaultIndex;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("选择小区");
-        // ds preselects the row whose name equals the saved community name. Tapping a row only
-        // records it in index; nothing is saved until 确定 is pressed.
-        builder.setSingleChoiceItems(cityName, ds, (dialog, i1) -> {
-            index = i1;
+        // defaultIndex preselects the row whose name equals the saved community name. Tapping a row only
+        // records it in selectedIndex; nothing is saved until 确定 is pressed.
+        builder.setSingleChoiceItems(commNames, defaultIndex, (dialog, i1) -> {
+            selectedIndex = i1;
         });
         // Saves the chosen name and code before the refreshes below, because getCommsInfo and
         // getTaskNumber read the community code back from MMKV.
         builder.setPositiveButton("确定", (dialog, which) -> {
-            MMKVUtil.saveCheckAppCommsName(bean.getData().get(index).getName());
-            MMKVUtil.saveCheckAppCommsCode(bean.getData().get(index).getCode());
-            showSelectCommsDialog.postValue(bean.getData().get(index));
+            MMKVUtil.saveCheckAppCommsName(bean.getData().get(selectedIndex).getName());
+            MMKVUtil.saveCheckAppCommsCode(bean.getData().get(selectedIndex).getCode());
+            showSelectCommsDialog.postValue(bean.getData().get(selectedIndex));
             getCommsInfo();
             getNumber(1);
             findAppPermissions(1);
             commsDialog.dismiss();
         });
         builder.setNegativeButton("取消", (dialog, which) -> {
-            // Cancelling puts index back to the preselected row, and nothing is written to MMKV.
-            index = ds;
+            // Cancelling puts selectedIndex back to the preselected row, and nothing is written to MMKV.
+            selectedIndex = defaultIndex;
             commsDialog.dismiss();
         });
         commsDialog = builder.create();
@@ -337,8 +338,8 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
         if (!code.isEmpty()) {
             String name = MMKVUtil.getCheckAppCommsName();
             com.evbetra.property.bean.CommsInfoFind commsInfoFind = new CommsInfoFind();
-            commsInfoFind.setPageNum(1);
-            commsInfoFind.setPageSize(100);
+            commsInfoFind.setPageNum(MyFinalStr.pageNum);
+            commsInfoFind.setPageSize(MyFinalStr.pageSize);
             CommsInfoFind.ColumnFiltersBean columnFiltersBean = new CommsInfoFind.ColumnFiltersBean();
             columnFiltersBean.setCommCode(new CommsInfoFind.ColumnFiltersBean.CommCodeBean("commCode", code));
             columnFiltersBean.setName(new CommsInfoFind.ColumnFiltersBean.NameBean("name", name));
@@ -408,11 +409,11 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
         // lists with more than two titles leave out the last one
         lengeth = title.length>2?title.length-1:title.length;
         for (int i = 0; i < lengeth; i++) {
-            Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-            myToDoBean.setIconRes(icon[i]);
-            myToDoBean.setName(title[i]);
-            myToDoBean.setShow(true);
-            itemList.add(myToDoBean);
+            Property_Service_ListIcon tile = new Property_Service_ListIcon();
+            tile.setIconRes(icon[i]);
+            tile.setName(title[i]);
+            tile.setShow(true);
+            itemList.add(tile);
         }
         return itemList;
     }
@@ -512,9 +513,9 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
                     List<Property_Service_ListIcon> dataList = property_List_Adapter4.getDataList();
                     for (int i = 0; i < dataList.size(); i++) {
                         if ("巡检任务".equals(dataList.get(i).getName())) {
-                            Property_Service_ListIcon myToDoBean = dataList.get(i);
-                            myToDoBean.setCountNum(integer);
-                            dataList.set(i, myToDoBean);
+                            Property_Service_ListIcon tile = dataList.get(i);
+                            tile.setCountNum(integer);
+                            dataList.set(i, tile);
                         }
                     }
                     if (property_List_Adapter4 != null) {
@@ -546,9 +547,9 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
                         for (int j = 0; j < dataList.size(); j++) {
                             if (typeStr.equals(dataList.get(j).getName())) {
                                 KLog.d(type.getCounts()+"条消息");
-                                Property_Service_ListIcon myToDoBean = dataList.get(j);
-                                myToDoBean.setCountNum(type.getCounts());
-                                dataList.set(j, myToDoBean);
+                                Property_Service_ListIcon tile = dataList.get(j);
+                                tile.setCountNum(type.getCounts());
+                                dataList.set(j, tile);
                                 break;
                             }
                         }
@@ -577,9 +578,9 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
                 List<Property_Service_ListIcon> dataList = property_List_Adapter5.getDataList();
                 for (int i = 0; i < dataList.size(); i++) {
                     if ("巡更任务".equals(dataList.get(i).getName())) {
-                        Property_Service_ListIcon myToDoBean = dataList.get(i);
-                        myToDoBean.setCountNum(integer);
-                        dataList.set(i, myToDoBean);
+                        Property_Service_ListIcon tile = dataList.get(i);
+                        tile.setCountNum(integer);
+                        dataList.set(i, tile);
                     }
                 }
                 if (property_List_Adapter5 != null) {
@@ -614,11 +615,11 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
         }
         mRepository.findAppPermissions(new BaseCommonCallBack<String>() {
             @Override
-            public void onNext(String stringResultEntity) {
+            public void onNext(String permissionsJson) {
                 loadingBean.postValue(new LoadingBean(false));
                 homeBinding.layoutScroll.setVisibility(View.VISIBLE);
                 homeBinding.rtlData.setVisibility(View.GONE);
-                initListViewVis(stringResultEntity);
+                initListViewVis(permissionsJson);
                 getTaskNumber();
                 getWorkNumber();
                 getPatrolNumber();
@@ -633,8 +634,6 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
             }
         });
     }
-
-    private int  ttt=1;
 
     /**
      * Rebuilds all five tile lists from the server's permission text using plain substring checks,
@@ -652,11 +651,11 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
         // Only this key adds the single visitor tile. Without it, the visitor section and its
         // divider are hidden.
         if (response.contains("app:comm:view")){
-            Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-            myToDoBean.setIconRes(icon_1[0]);
-            myToDoBean.setName(title_1[0]);
-            myToDoBean.setShow(true);
-            proList1.add(myToDoBean);
+            Property_Service_ListIcon tile = new Property_Service_ListIcon();
+            tile.setIconRes(icon_1[0]);
+            tile.setName(title_1[0]);
+            tile.setShow(true);
+            proList1.add(tile);
             if (proList1.size()>0){
                 homeBinding.fkLayout.setVisibility(View.VISIBLE);
                 homeBinding.fkLine.setVisibility(View.VISIBLE);
@@ -690,45 +689,45 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
         // sub-key adds one tile, in the order of title_3.
         if (response.contains("app:work")){
             if (response.contains("app:work:view")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_3[0]);
-                myToDoBean.setName(title_3[0]);
-                myToDoBean.setShow(true);
-                proList3.add(myToDoBean);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_3[0]);
+                tile.setName(title_3[0]);
+                tile.setShow(true);
+                proList3.add(tile);
             }
             if (response.contains("app:work:me")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_3[1]);
-                myToDoBean.setName(title_3[1]);
-                myToDoBean.setShow(true);
-                proList3.add(myToDoBean);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_3[1]);
+                tile.setName(title_3[1]);
+                tile.setShow(true);
+                proList3.add(tile);
             }
             if (response.contains("app:work:pub")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_3[2]);
-                myToDoBean.setName(title_3[2]);
-                myToDoBean.setShow(true);
-                proList3.add(myToDoBean);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_3[2]);
+                tile.setName(title_3[2]);
+                tile.setShow(true);
+                proList3.add(tile);
             }
             if (response.contains("app:work:visit")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_3[3]);
-                myToDoBean.setName(title_3[3]);
-                myToDoBean.setShow(true);
-                proList3.add(myToDoBean);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_3[3]);
+                tile.setName(title_3[3]);
+                tile.setShow(true);
+                proList3.add(tile);
             }
             if (response.contains("app:work:judge")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_3[4]);
-                myToDoBean.setName(title_3[4]);
-                myToDoBean.setShow(true);
-                proList3.add(myToDoBean);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_3[4]);
+                tile.setName(title_3[4]);
+                tile.setShow(true);
+                proList3.add(tile);
             }
             if (response.contains("app:work:report")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_3[5]);
-                myToDoBean.setName(title_3[5]);
-                myToDoBean.setShow(true);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_3[5]);
+                tile.setName(title_3[5]);
+                tile.setShow(true);
             }
             if (proList3.size()>0){
                 homeBinding.workLayout.setVisibility(View.VISIBLE);
@@ -749,24 +748,24 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
         // is enough to show it.
         if (response.contains("app:check") || response.contains("app:property:view")){
             if (response.contains("app:property:view")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_4[0]);
-                myToDoBean.setName(title_4[0]);
-                myToDoBean.setShow(true);
-                proList4.add(myToDoBean);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_4[0]);
+                tile.setName(title_4[0]);
+                tile.setShow(true);
+                proList4.add(tile);
             }
             if (response.contains("app:check:task")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_4[1]);
-                myToDoBean.setName(title_4[1]);
-                myToDoBean.setShow(true);
-                proList4.add(myToDoBean);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_4[1]);
+                tile.setName(title_4[1]);
+                tile.setShow(true);
+                proList4.add(tile);
             }
             if (response.contains("app:check:statis")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_4[2]);
-                myToDoBean.setName(title_4[2]);
-                myToDoBean.setShow(true);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_4[2]);
+                tile.setName(title_4[2]);
+                tile.setShow(true);
             }
             if (proList4.size()>0){
                 homeBinding.checkLayout.setVisibility(View.VISIBLE);
@@ -784,24 +783,24 @@ public class HomeFragmentViewModel extends AbsFragmentViewModel<HomeFragmentRepo
         // here.
         if (response.contains("app:patrol")){
             if (response.contains("app:patrol:task")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_5[0]);
-                myToDoBean.setName(title_5[0]);
-                myToDoBean.setShow(true);
-                proList5.add(myToDoBean);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_5[0]);
+                tile.setName(title_5[0]);
+                tile.setShow(true);
+                proList5.add(tile);
             }
             if (response.contains("app:patrol:me")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_5[1]);
-                myToDoBean.setName(title_5[1]);
-                myToDoBean.setShow(true);
-                proList5.add(myToDoBean);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_5[1]);
+                tile.setName(title_5[1]);
+                tile.setShow(true);
+                proList5.add(tile);
             }
             if (response.contains("app:patrol:statis")){
-                Property_Service_ListIcon myToDoBean = new Property_Service_ListIcon();
-                myToDoBean.setIconRes(icon_5[2]);
-                myToDoBean.setName(title_5[2]);
-                myToDoBean.setShow(true);
+                Property_Service_ListIcon tile = new Property_Service_ListIcon();
+                tile.setIconRes(icon_5[2]);
+                tile.setName(title_5[2]);
+                tile.setShow(true);
             }
             if (proList5.size()>0){
                 homeBinding.xgLayout.setVisibility(View.VISIBLE);

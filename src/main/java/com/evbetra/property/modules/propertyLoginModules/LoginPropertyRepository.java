@@ -26,10 +26,10 @@ public class LoginPropertyRepository extends AbsRepository implements OkhttpUtil
     }
     private BaseCommonCallBack<ResultEntity> callBack;
 
-    public void login(LoginRequestBean requestDeptsBean
+    public void login(LoginRequestBean loginRequest
             , BaseCommonCallBack<ResultEntity> entityBaseCommonCallBack) {
         callBack = entityBaseCommonCallBack;
-        OkhttpUtil.postJSONBodyPro(LoginAPI, JsonUtil.toJson(requestDeptsBean),this);
+        OkhttpUtil.postJSONBodyPro(LoginAPI, JsonUtil.toJson(loginRequest),this);
     }
     public void startPropertyHomeActivity(Activity mContext) {
         readyGoAndFinish(mContext, HomePropertyActivity.class);
@@ -40,10 +40,10 @@ public class LoginPropertyRepository extends AbsRepository implements OkhttpUtil
         KLog.d(url + response);
         try {
             JSONObject json = new JSONObject(response);
-            int result = json.optInt("code");
+            int code = json.optInt("code");
             if (url.contains(LoginAPI)) {
                 //success
-                if (200 == result) {
+                if (200 == code) {
                     JSONObject data = json.optJSONObject("data");
 
                     if (data != null) {
@@ -70,7 +70,7 @@ public class LoginPropertyRepository extends AbsRepository implements OkhttpUtil
                 }
             }else if(url.contains(FindAppPermissionsAPI))
             {
-                if (200 == result) {
+                if (200 == code) {
                     commonCallBack.onNext(true);
                 }else {
                     commonCallBack.onNext(false);

@@ -95,11 +95,11 @@ public class LoginPropertyViewModel extends AbsViewModel<LoginPropertyRepository
         }
 
         AES aes = new AES();
-        byte[] encode = aes.encrypt5(account.getBytes(), "AES_KEY_16_BYTES".getBytes());
-        byte[] encode1 = aes.encrypt5(password.getBytes(), "AES_KEY_16_BYTES".getBytes());
+        byte[] accountCipher = aes.encrypt5(account.getBytes(), "AES_KEY_16_BYTES".getBytes());
+        byte[] passwordCipher = aes.encrypt5(password.getBytes(), "AES_KEY_16_BYTES".getBytes());
 
-        String encryptedAccount = new String(Hex.encode(encode));
-        String encryptedPassword = new String(Hex.encode(encode1));
+        String encryptedAccount = new String(Hex.encode(accountCipher));
+        String encryptedPassword = new String(Hex.encode(passwordCipher));
 
         requestBean.setAccount(encryptedAccount);
         requestBean.setPassword(encryptedPassword);

@@ -6,6 +6,7 @@ import com.lorvinix.util.MMKVUtil;
 import com.evbetra.property.bean.BookListB;
 import com.evbetra.property.bean.BooksParams;
 import com.evbetra.property.listener.BaseCommonCallBack;
+import com.evbetra.property.net.MyFinalStr;
 import com.evbetra.property.net.OkhttpUtil;
 import com.evbetra.property.utils.JsonUtil;
 
@@ -40,8 +41,8 @@ public class MailListFragmentRepository extends AbsRepository implements OkhttpU
         params.setColumnFilters(filtersBean);
         // Only the first page of at most 100 contacts is requested, and further pages are never
         // fetched.
-        params.setPageNum(1);
-        params.setPageSize(100);
+        params.setPageNum(MyFinalStr.pageNum);
+        params.setPageSize(MyFinalStr.pageSize);
 
         OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/addressBook/findBooksByCommCode", JsonUtil.getJsonFromObj(params), this);
     }

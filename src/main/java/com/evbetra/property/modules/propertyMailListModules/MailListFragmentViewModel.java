@@ -164,10 +164,10 @@ public class MailListFragmentViewModel extends AbsFragmentViewModel<MailListFrag
             @Override
             public void afterTextChanged(Editable s) {
                 KLog.d(s.toString());
-                String s1 = s.toString();
-                if (!s1.isEmpty()) {
+                String keyword = s.toString();
+                if (!keyword.isEmpty()) {
                     // 当输入框里面的值为空，更新为原来的列表，否则为过滤数据列表
-                    serfiltDatas(s1);
+                    filterContacts(keyword);
 
                 } else {
                     // The adapter and index bar always get the same list, which keeps letter
@@ -222,7 +222,7 @@ public class MailListFragmentViewModel extends AbsFragmentViewModel<MailListFrag
     /**
      * 根据输入框中的值来过滤数据并更新RecyclerView
      */
-    private void serfiltDatas(String value) {
+    private void filterContacts(String value) {
         // 新建一个列表用于保存匹配当前输入框值的item
         mDatas = new ArrayList<>();
         // Checks run in order: phone, raw name, converted name. Each contact is added at most
@@ -230,14 +230,14 @@ public class MailListFragmentViewModel extends AbsFragmentViewModel<MailListFrag
         for (int i = 0; i < searchContactLists.size(); i++) {
             String name = searchContactLists.get(i).getName();
             String phoneNum = searchContactLists.get(i).getPhoneNum();
-            String value2 = BookDeUtil.transformPinYin(value);
-            String name2 = BookDeUtil.transformPinYin(name);
+            String valuePinyin = BookDeUtil.transformPinYin(value);
+            String namePinyin = BookDeUtil.transformPinYin(name);
             if (phoneNum.contains(value)) {
                 mDatas.add(searchContactLists.get(i));
             } else if (name.contains(value)) {
                 KLog.d();
                 mDatas.add(searchContactLists.get(i));
-            } else if (name2.contains(value2)) {
+            } else if (namePinyin.contains(valuePinyin)) {
                 mDatas.add(searchContactLists.get(i));
             }
         }

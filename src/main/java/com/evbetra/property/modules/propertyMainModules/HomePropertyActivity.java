@@ -26,7 +26,7 @@ public class HomePropertyActivity extends AbsLifecycleActivity<HomePropertyViewM
     /**
      * 退出应用
      */
-    private int isExit = 0;// 返回键连按计数，用于判断是否退出
+    private int backPressCount = 0;// 返回键连按计数，用于判断是否退出
 
     /**
      * Each delayed message undoes one back press. Presses therefore count toward exit for only 3
@@ -35,7 +35,7 @@ public class HomePropertyActivity extends AbsLifecycleActivity<HomePropertyViewM
     Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            isExit--;
+            backPressCount--;
         }
     };
 
@@ -119,9 +119,9 @@ public class HomePropertyActivity extends AbsLifecycleActivity<HomePropertyViewM
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Example: the first press makes isExit 1 and shows the toast. A second press within 3
+            // Example: the first press makes backPressCount 1 and shows the toast. A second press within 3
             // s makes it 2 and finishes. After 3 s the count drops back to 0.
-            isExit++;
+            backPressCount++;
             exit();
             // super is not called for back, so the default back handling never runs from here.
             return false;
@@ -132,7 +132,7 @@ public class HomePropertyActivity extends AbsLifecycleActivity<HomePropertyViewM
 
 
     private void exit() {
-        if (isExit < 2) {
+        if (backPressCount < 2) {
             showToast("再点一次退出APP", 1);
             handler.sendEmptyMessageDelayed(0, 3000);
         } else {

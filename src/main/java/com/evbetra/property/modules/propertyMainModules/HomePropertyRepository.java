@@ -50,9 +50,9 @@ public class HomePropertyRepository extends AbsRepository implements OkhttpUtil.
         OkhttpUtil.downJSON("https://api.example:8001/api/rest/qrCode/getQRCodeByNo?codeNo=" + Uri.encode(codeNo), this);
     }
 
-    public void getCommsInfo(String postDate, BaseCommonCallBack<CommunityInfo> callBack) {
+    public void getCommsInfo(String requestJson, BaseCommonCallBack<CommunityInfo> callBack) {
         this.commsCallBack = callBack;
-        OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/communityInfo/findPage", postDate, this);
+        OkhttpUtil.postJSONBodyPro("https://api.example:8001/api/rest/communityInfo/findPage", requestJson, this);
     }
 
     public void getCommsDetail(String code, BaseCommonCallBack<CommunityInfo> callBack) {

@@ -28,6 +28,7 @@ import com.evbetra.property.modules.propertyHomeFragmentModules.HomeFragment;
 import com.evbetra.property.modules.propertyMailListModules.MailListFragment;
 import com.evbetra.property.modules.propertyMeModules.MeFragment;
 import com.evbetra.property.modules.statisticsFragmentModules.StatisticsFragment;
+import com.evbetra.property.net.MyFinalStr;
 import com.evbetra.property.utils.JsonUtil;
 import com.evbetra.property.utils.TimeUtil;
 
@@ -113,8 +114,8 @@ public class HomePropertyViewModel extends AbsViewModel<HomePropertyRepository> 
             String checkAppCommsName = MMKVUtil.getCheckAppCommsName();
             CommsInfoFind commsInfoFind = new CommsInfoFind();
             // Only the first 100 matching rows are asked for.
-            commsInfoFind.setPageNum(1);
-            commsInfoFind.setPageSize(100);
+            commsInfoFind.setPageNum(MyFinalStr.pageNum);
+            commsInfoFind.setPageSize(MyFinalStr.pageSize);
             CommsInfoFind.ColumnFiltersBean columnFiltersBean = new CommsInfoFind.ColumnFiltersBean();
             columnFiltersBean.setCommCode(new CommsInfoFind.ColumnFiltersBean.CommCodeBean("commCode", checkAppCommsCode));
             columnFiltersBean.setName(new CommsInfoFind.ColumnFiltersBean.NameBean("name", checkAppCommsName));
@@ -190,9 +191,9 @@ public class HomePropertyViewModel extends AbsViewModel<HomePropertyRepository> 
         if(failureTime!=null){
             String currentTime = TimeUtil.getCurrentTime();
             KLog.d("获取到的当前时间"+currentTime);
-            boolean time = TimeUtil.getTime(failureTime, currentTime);
-            KLog.d("时间比较结果"+time);
-            if(!time){
+            boolean notExpired = TimeUtil.getTime(failureTime, currentTime);
+            KLog.d("时间比较结果"+notExpired);
+            if(!notExpired){
                 showToast("二维码已经失效",Toast.LENGTH_LONG);
                 return;
             }

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One listener serves both endpoints. Responses are routed by checking whether the reported method
+ * One listener serves both endpoints. Responses are routed by checking whether the reported url
  * contains each URL.
  */
 public class MessageListPropertyRepository extends AbsRepository implements OkhttpUtil.OnDownDataCompletedListener {
@@ -38,19 +38,19 @@ public class MessageListPropertyRepository extends AbsRepository implements Okht
     }
 
     @Override
-    public void onResponse(String method, String value) {
-        KLog.d(method + value);
-        if (method.contains(MESSAGE_LIST_PROPERTY_url)) {
+    public void onResponse(String url, String value) {
+        KLog.d(url + value);
+        if (url.contains(MESSAGE_LIST_PROPERTY_url)) {
             try {
                 JSONObject jsonObject = new JSONObject(value);
                 // optInt returns 0 when "code" is absent, so a missing code is treated like any
                 // non-200 failure.
                 if (jsonObject.optInt("code") == 200) {
-                    MessageList messageUnRead = JsonUtil.getObjFromJson(value, MessageList.class);
+                    MessageList messageList = JsonUtil.getObjFromJson(value, MessageList.class);
                     // onNext only ever receives a list with at least one item. Empty or missing
                     // data becomes the "暂无消息" error.
-                    if (messageUnRead != null && messageUnRead.getData() != null && messageUnRead.getData().getDataList() != null && messageUnRead.getData().getDataList().size() > 0) {
-                        commonCallBack.onNext(messageUnRead);
+                    if (messageList != null && messageList.getData() != null && messageList.getData().getDataList() != null && messageList.getData().getDataList().size() > 0) {
+                        commonCallBack.onNext(messageList);
                     } else {
                         commonCallBack.onError("暂无消息");
                     }
@@ -62,7 +62,7 @@ public class MessageListPropertyRepository extends AbsRepository implements Okht
                 e.printStackTrace();
                 commonCallBack.onError("暂无消息");
             }
-        } else if (method.contains(CLEAR_UNREAD_MESSAGE_PROPERTY_url)) {
+        } else if (url.contains(CLEAR_UNREAD_MESSAGE_PROPERTY_url)) {
             try {
                 JSONObject jsonObject = new JSONObject(value);
                 if (jsonObject.optInt("code") == 200) {
@@ -78,11 +78,11 @@ public class MessageListPropertyRepository extends AbsRepository implements Okht
     }
 
     @Override
-    public void onFailure(String method, String msg) {
+    public void onFailure(String url, String msg) {
         // Network failures are reported with the same "暂无消息" text as an empty result.
-        if (method.contains(MESSAGE_LIST_PROPERTY_url)) {
+        if (url.contains(MESSAGE_LIST_PROPERTY_url)) {
             commonCallBack.onError("暂无消息");
-        } else if (method.contains(CLEAR_UNREAD_MESSAGE_PROPERTY_url)) {
+        } else if (url.contains(CLEAR_UNREAD_MESSAGE_PROPERTY_url)) {
             clearBack.onError("清空消息失败");
         }
     }

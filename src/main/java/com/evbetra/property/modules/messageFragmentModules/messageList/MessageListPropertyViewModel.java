@@ -22,6 +22,7 @@ import com.evbetra.property.modules.inviteManagerModules.InviteManagerActivity;
 import com.evbetra.property.modules.patrolTaskAllModules.PatrolTaskAllActivity;
 import com.evbetra.property.modules.workModules.myWorkModules.MyWorkListActivity;
 import com.evbetra.property.modules.workModules.workOrderListModules.WorkOrderListActivity;
+import com.evbetra.property.net.MyFinalStr;
 
 import java.util.List;
 
@@ -34,10 +35,10 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
     private ActivityMessageReminderBinding mDataBinding;
     private int type;
     /**
-     * load is the page number. index selects replace (1) or append (2) when a result arrives.
+     * pageNum is the page number. loadMode selects replace (1) or append (2) when a result arrives.
      */
-    private int load = 1;
-    private int index = 1;
+    private int pageNum = 1;
+    private int loadMode = 1;
     private MessageAListAdapter adapter;
 
     public void setType(int type) {
@@ -77,16 +78,16 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
         mDataBinding.messageList.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                index = 1;
-                load = 1;
+                loadMode = 1;
+                pageNum = 1;
                 getMessageList();
             }
 
             @Override
             public void onLoadMore() {
                 // Load more appends the next page of 100.
-                index = 2;
-                load++;
+                loadMode = 2;
+                pageNum++;
                 getMessageList();
             }
         });
@@ -101,8 +102,8 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
         loadingBean.postValue(new LoadingBean(true,"正在获取消息..."));
         MessageRequest request = new MessageRequest();
         request.setCommCode(MMKVUtil.getCommCode());
-        request.setPageNum(load);
-        request.setPageSize(100);
+        request.setPageNum(pageNum);
+        request.setPageSize(MyFinalStr.pageSize);
         request.setUser(MMKVUtil.getAccount());
         request.setMessageType(type);
         mRepository.getMessageList(request, new BaseCommonCallBack<MessageList>() {
@@ -117,9 +118,9 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
                     mDataBinding.noneData.setVisibility(View.GONE);
                     mDataBinding.contentLayout.setVisibility(View.VISIBLE);
                     if (adapter != null) {
-                        if (index == 1) {
+                        if (loadMode == 1) {
                             adapter.setList(messageList.getData().getDataList());
-                        } else if (index == 2) {
+                        } else if (loadMode == 2) {
                             // Adds the new page onto the current adapter list, then hands that
                             // list back to the adapter.
                             List<MessageList.DataBean.DataListBean> messageLists = adapter.getDataList();
@@ -139,8 +140,8 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
                 mDataBinding.messageList.refreshComplete();
                 mDataBinding.messageList.loadMoreComplete();
                 // Past the last page the shown rows stay.
-                if (index == 2) {
-                    load--;
+                if (loadMode == 2) {
+                    pageNum--;
                     return;
                 }
                 mDataBinding.noneData.setVisibility(View.VISIBLE);
@@ -157,8 +158,8 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
         mRepository.clearedMsg(messageType, new BaseCommonCallBack<Boolean>() {
             @Override
             public void onNext(Boolean result) {
-                index = 1;
-                load = 1;
+                loadMode = 1;
+                pageNum = 1;
                 getMessageList();
             }
 
@@ -193,7 +194,7 @@ public class MessageListPropertyViewModel extends AbsViewModel<MessageListProper
                     i.putExtra("messageName", "报警消息");
                     // The alarm screen is opened with its own title and message type rather than
                     // this list's.
-                    i.putExtra("messageType", 3000);
+                    i.putExtra("messageType", MyFinalStr.Alarm_Reminder);
                     break;
                 case 5001:
                     i = new Intent(context, MyWorkListActivity.class);

@@ -43,7 +43,7 @@ public class MessageReminderRepository extends AbsRepository implements OkhttpUt
     }
 
     @Override
-    public void onResponse(String url, String resultCode, String resultObj) {
+    public void onResponse(String url, String tag, String resultObj) {
         // A null body is dropped and no callback runs.
         if (resultObj==null)return;
         try {
@@ -89,12 +89,12 @@ public class MessageReminderRepository extends AbsRepository implements OkhttpUt
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            onFailure(url, resultCode, e.getMessage());
+            onFailure(url, tag, e.getMessage());
         }
     }
 
     @Override
-    public void onFailure(String url, String resultCode, String msg) {
+    public void onFailure(String url, String tag, String msg) {
         if (url.contains("https://data.property.example:8001/api/rest/message/list")){
             // A failed type keeps its zero-count tab.
             answered();

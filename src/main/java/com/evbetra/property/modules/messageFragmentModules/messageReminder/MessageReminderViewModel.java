@@ -32,7 +32,7 @@ import java.util.List;
  * for each returned entry.
  */
 public class MessageReminderViewModel extends AbsViewModel<MessageReminderRepository> {
-    private int messageT;
+    private int messageGroup;
     private FragmentActivity activity;
     private TabFragmentPagerAdapter mPagerAdapter;
     private MessageReminderLayoutBinding mDataBinding;
@@ -120,32 +120,32 @@ public class MessageReminderViewModel extends AbsViewModel<MessageReminderReposi
      * and any other code does nothing.
      */
     public void getMessageNumber(int messageType) {
-        messageT = messageType;
+        messageGroup = messageType;
         switch (messageType){
-            case 1000:
+            case MyFinalStr.Message_Reminder:
                 getMessgeTypeNumber(MyFinalStr.Message_Reminder_List,MyFinalStr.Message_Name_List);
                 break;
-            case 2000:
+            case MyFinalStr.Payment_Notice:
                 getMessgeTypeNumber(MyFinalStr.Payment_Notice_List,MyFinalStr.Payment_Name_List);
                 break;
-            case 3000:
+            case MyFinalStr.Alarm_Reminder:
                 mDataBinding.tabLayout.setVisibility(View.GONE);
                 getMessgeTypeNumber(MyFinalStr.Alarm_Reminder_List,MyFinalStr.Alarm_Name_List);
                 break;
-            case 4000:
+            case MyFinalStr.System_Message:
                 mDataBinding.tabLayout.setVisibility(View.GONE);
                 getMessgeTypeNumber(MyFinalStr.System_Message_List,MyFinalStr.System_Name_List);
                 break;
 
-            case 5000:
+            case MyFinalStr.Work_Order_Reminder:
                 getMessgeTypeNumber(MyFinalStr.Work_Order_Reminder_List,MyFinalStr.Work_Order_Name_List);
                 break;
 
-            case 6000:
+            case MyFinalStr.Task_Reminder:
                 getMessgeTypeNumber(MyFinalStr.Task_Reminder_List,MyFinalStr.Task_Name_List);
                 break;
 
-            case 7000:
+            case MyFinalStr.Patrol_Reminder:
                 mDataBinding.tabLayout.setVisibility(View.GONE);
                 getMessgeTypeNumber(MyFinalStr.Patrol_Message_List,MyFinalStr.Patrol_Name_List);
                 break;
@@ -159,15 +159,15 @@ public class MessageReminderViewModel extends AbsViewModel<MessageReminderReposi
             mDataBinding.tabLayout.setVisibility(View.GONE);
         }
         // Parallel arrays: index i in both describes the same type.
-        int[] messageList = new int[dataList.size()];
+        int[] typeCodes = new int[dataList.size()];
         String[] nameList = new String[dataList.size()];
         for (int i = 0; i < dataList.size(); i++) {
             MessageType.DataBean.DataListBean dataListBean = dataList.get(i);
-            messageList[i] = dataListBean.getCode();
+            typeCodes[i] = dataListBean.getCode();
             nameList[i] = dataListBean.getName();
         }
 
-        getMessgeTypeNumber(messageList,nameList);
+        getMessgeTypeNumber(typeCodes,nameList);
     }
 
 
@@ -178,8 +178,8 @@ public class MessageReminderViewModel extends AbsViewModel<MessageReminderReposi
             MessageRequest messageRequest = new MessageRequest();
             messageRequest.setCommCode(MMKVUtil.getCommCode());
             // Only the first page is requested, up to 100 messages per type.
-            messageRequest.setPageNum(1);
-            messageRequest.setPageSize(100);
+            messageRequest.setPageNum(MyFinalStr.pageNum);
+            messageRequest.setPageSize(MyFinalStr.pageSize);
             messageRequest.setUser(MMKVUtil.getAccount());
             messageRequest.setName(names[i]);
             messageRequest.setMessageType(requests[i]);
@@ -214,9 +214,9 @@ public class MessageReminderViewModel extends AbsViewModel<MessageReminderReposi
         // Replaced with a new list each time. initViews then builds a new adapter over it.
         mFragmentList = new ArrayList<>();
         for (int i = 0; i < titleBeans.size(); i++) {
-            MessageReminderFragment homeTaskFragment =
-                    MessageReminderFragment.getInstance(titleBeans.get(i).getMessageName(), titleBeans.get(i).getMessageType(),messageT);
-            mFragmentList.add(homeTaskFragment);
+            MessageReminderFragment fragment =
+                    MessageReminderFragment.getInstance(titleBeans.get(i).getMessageName(), titleBeans.get(i).getMessageType(),messageGroup);
+            mFragmentList.add(fragment);
         }
         KLog.d( mFragmentList.size()+"个碎片");
         // setActivity must have been called first, or this dereferences null.

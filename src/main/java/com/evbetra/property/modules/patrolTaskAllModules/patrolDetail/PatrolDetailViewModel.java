@@ -99,11 +99,11 @@ public class PatrolDetailViewModel extends AbsViewModel<PatrolDetailRepository> 
         String timeConsuming = contentBean.getTimeConsuming();
         mDataBinding.timeHao.setText(timeConsuming);
         //漏巡
-        int intValue = contentBean.getMissingPtNum();
+        int missingPtNum = contentBean.getMissingPtNum();
         // A zero or negative missing count shows as "0个" in black; a positive count keeps the
         // layout's colour.
-        if (intValue > 0) {
-            mDataBinding.louNum.setText(intValue + "个");
+        if (missingPtNum > 0) {
+            mDataBinding.louNum.setText(missingPtNum + "个");
         } else {
             mDataBinding.louNum.setText("0个");
             mDataBinding.louNum.setTextColor(ContextCompat.getColor(context, R.color.black1));
@@ -234,9 +234,9 @@ public class PatrolDetailViewModel extends AbsViewModel<PatrolDetailRepository> 
         if (failureTime != null) {
             String currentTime = TimeUtil.getCurrentTime();
             KLog.d("获取到的当前时间" + currentTime);
-            boolean time = TimeUtil.getTime(failureTime, currentTime);
-            KLog.d("时间比较结果" + time);
-            if (!time) {
+            boolean notExpired = TimeUtil.getTime(failureTime, currentTime);
+            KLog.d("时间比较结果" + notExpired);
+            if (!notExpired) {
                 showToast("二维码已经失效", 1);
                 return;
             }

@@ -44,20 +44,20 @@ public class PatrolFragmentRepository extends AbsRepository implements OkhttpUti
 
 
     @Override
-    public void onResponse(String id, String quest) {
-        KLog.d(id + quest);
+    public void onResponse(String url, String response) {
+        KLog.d(url + response);
         try {
-            JSONObject obj = new JSONObject(quest);
+            JSONObject obj = new JSONObject(response);
             if (200 == obj.optInt("code")) {
-                // Replies are matched to this request by checking that the id contains the request
+                // Replies are matched to this request by checking that the url contains the request
                 // URL prefix. Replies for other URLs are ignored here.
-                if (id.contains("https://data.property.example:8001/api/rest/patrolTask/getGroupByParams?commCode=")) {
+                if (url.contains("https://data.property.example:8001/api/rest/patrolTask/getGroupByParams?commCode=")) {
                     JSONObject dataObj = obj.optJSONObject("data");
                     // A code of 200 with a missing or empty data object is reported as "no data",
                     // the same as a non-200 code. If the body cannot be parsed, the stack trace
                     // is printed and onError is called.
                     if (dataObj != null&&dataObj.length()>0) {
-                        PatrolBean data = JsonUtil.getObjFromJson(quest, PatrolBean.class);
+                        PatrolBean data = JsonUtil.getObjFromJson(response, PatrolBean.class);
                         commonCallBack.onNext(data);
                     } else {
                         commonCallBack.onError("暂无数据");
@@ -73,9 +73,9 @@ public class PatrolFragmentRepository extends AbsRepository implements OkhttpUti
     }
 
     @Override
-    public void onFailure(String id, String message) {
+    public void onFailure(String url, String message) {
         // Failures are only forwarded for the task-list URL.
-        if (id.contains("https://data.property.example:8001/api/rest/patrolTask/getGroupByParams?commCode=")) {
+        if (url.contains("https://data.property.example:8001/api/rest/patrolTask/getGroupByParams?commCode=")) {
             commonCallBack.onError("暂无数据");
         }
     }

@@ -216,7 +216,7 @@ public class PatrolFragmentViewModel extends AbsFragmentViewModel<PatrolFragment
             super.handleMessage(msg);
         }
     };
-    private MultiLineRadioGroup group1;
+    private MultiLineRadioGroup statusGroup;
 
     /**
      * 筛选按钮点击事件
@@ -231,7 +231,7 @@ public class PatrolFragmentViewModel extends AbsFragmentViewModel<PatrolFragment
             initPopWindow();
         }
     }
-    int st =0;
+    int pendingStatus =0;
     /**
      *  初始化Popu
      */
@@ -242,8 +242,8 @@ public class PatrolFragmentViewModel extends AbsFragmentViewModel<PatrolFragment
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setAnimationStyle(R.style.popwindow_anim_up_down_style);
         mPopupWindow.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));
-        group1 = popupWindow_view.findViewById(R.id.group_one);
-        group1.setOnCheckedChangeListener(
+        statusGroup = popupWindow_view.findViewById(R.id.group_one);
+        statusGroup.setOnCheckedChangeListener(
                 ChangeListener
         );
         // The listener is attached before this preselection, so checking a button here also
@@ -301,29 +301,29 @@ public class PatrolFragmentViewModel extends AbsFragmentViewModel<PatrolFragment
 
 
     /**
-     * st only holds the pending choice. It is copied into ipqcStatus on confirm alone, so closing
+     * pendingStatus only holds the pending choice. It is copied into ipqcStatus on confirm alone, so closing
      * without confirming keeps the previous filter.
      */
     RadioGroup.OnCheckedChangeListener ChangeListener = (group, checkedId) -> {
         switch(checkedId){
             case R.id.all :
                 //前端显示所有
-                st=0;
+                pendingStatus=0;
                 break;
             case R.id.wks:
-                st=1;
+                pendingStatus=1;
                 break;
             case R.id.jxz :
-                st=2;
+                pendingStatus=2;
                 break;
             case R.id.ywc :
-                st=3;
+                pendingStatus=3;
                 break;
             case R.id.yjs :
-                st=4;
+                pendingStatus=4;
                 break;
         }
-        KLog.d("当前选中"+st);
+        KLog.d("当前选中"+pendingStatus);
     };
 
     OnMultiClickListener onMultiClickListener = new OnMultiClickListener() {
@@ -333,9 +333,9 @@ public class PatrolFragmentViewModel extends AbsFragmentViewModel<PatrolFragment
                 // Reset sets the pending choice to 0 but neither reloads nor closes the popup.
                 // The list only changes on the next query.
                 case R.id.cancel_button:
-                    group1.clearAllButtonChecked();
-                    ((RadioButton) group1.findViewById(R.id.all)).setChecked(true);
-                    st=0;
+                    statusGroup.clearAllButtonChecked();
+                    ((RadioButton) statusGroup.findViewById(R.id.all)).setChecked(true);
+                    pendingStatus=0;
                     overdueStatus=0;
                     break;
                 case R.id.cancel_view:
@@ -345,7 +345,7 @@ public class PatrolFragmentViewModel extends AbsFragmentViewModel<PatrolFragment
                 case R.id.confirm_button:
                     // The new status is applied and the query is sent before the popup is
                     // dismissed.
-                    ipqcStatus  = st;
+                    ipqcStatus  = pendingStatus;
                     initData();
                     mPopupWindow.dismiss();
                     mPopupWindow = null;

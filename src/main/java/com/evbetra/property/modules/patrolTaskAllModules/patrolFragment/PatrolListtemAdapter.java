@@ -69,10 +69,10 @@ public class PatrolListtemAdapter extends BaseRecyclerAdapter<PatrolBean.DataBea
         LinearLayout bottom_layout = v.findViewById(R.id.bottom_layout);
 
 
-        int warning = data.getMissingPtNum();
+        int missingPtNum = data.getMissingPtNum();
         // The missed-point text is only shown when the count is positive; otherwise it is cleared.
-        if(warning>0){
-            right_sta.setText(warning+"个漏巡点");
+        if(missingPtNum>0){
+            right_sta.setText(missingPtNum+"个漏巡点");
         }else{
             right_sta.setText("");
         }

@@ -36,7 +36,7 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
     private BaseCommonCallBack<PatrolIns> patrolInsBaseCommonCallBack;
     private ArrayList<ImageItem> selImageList;
     private int taskId;
-    private String input;
+    private String remark;
     private ArrayList<String> imgPath = new ArrayList<>();
 
     @Override
@@ -55,14 +55,14 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
     }
 
     @Override
-    public void onResponse(String priority, String jsonResponse) {
-        KLog.d(priority + jsonResponse);
+    public void onResponse(String url, String jsonResponse) {
+        KLog.d(url + jsonResponse);
         try {
             JSONObject jsonObject = new JSONObject(jsonResponse);
-            if (priority.contains("https://data.patrol.example:8001/api/rest/patrolTask/getMatterList?id=")) {
+            if (url.contains("https://data.patrol.example:8001/api/rest/patrolTask/getMatterList?id=")) {
                 PatrolCheck re = JsonUtil.getObjFromJson(jsonResponse, PatrolCheck.class);
                 patrolCheckBaseCommonCallBack.onNext(re);
-            } else if (priority.contains("https://data.patrol.example:8001/api/rest/patrolTask/submitTask")) {
+            } else if (url.contains("https://data.patrol.example:8001/api/rest/patrolTask/submitTask")) {
                 if (jsonObject.optInt("code") == 200) {
                     submitBack.onNext(true);
                 } else {
@@ -73,7 +73,7 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
                     }
                     submitBack.onError(msg);
                 }
-            } else if (priority.contains("https://data.patrol.example:8001/api/rest/patrolTask/getPatrolTaskPtMsg?taskId=")) {
+            } else if (url.contains("https://data.patrol.example:8001/api/rest/patrolTask/getPatrolTaskPtMsg?taskId=")) {
                 if (jsonObject.optInt("code") == 200) {
                     PatrolIns re = JsonUtil.getObjFromJson(jsonResponse, PatrolIns.class);
                     patrolInsBaseCommonCallBack.onNext(re);
@@ -82,14 +82,14 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
                 }
             }
         } catch (Exception e) {
-            onFailure(priority, priority);
+            onFailure(url, url);
         }
 
 
     }
 
     @Override
-    public void onFailure(String from,String priority) {
+    public void onFailure(String from,String message) {
         // from carries the request URL. Each kind of request reports its own fixed failure text.
         if (from.contains("https://data.patrol.example:8001/api/rest/patrolTask/getMatterList?id=")) {
             patrolCheckBaseCommonCallBack.onError("检查信息获取失败");
@@ -130,7 +130,7 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
         this.selImageList = images;
         this.submitBack = submitBack;
         this.taskId = taskId;
-        this.input = remark;
+        this.remark = remark;
         imgPath.clear();
         // With no images, the task is submitted at once. Otherwise the upload callback calls
         // subMit once enough paths have arrived.
@@ -145,20 +145,20 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
     }
 
     private void subMit() {
-        String os = null;
+        String imagePaths = null;
         if (imgPath.size() > 0) {
             // Example: ["a/1.jpg", "b/2.jpg"] prints as "[a/1.jpg, b/2.jpg]" and ends as
-            // "a/1.jpg,b/2.jpg". Spaces inside paths are removed too. os stays null when there are
+            // "a/1.jpg,b/2.jpg". Spaces inside paths are removed too. imagePaths stays null when there are
             // no paths.
-            os = new ArrayList<>(imgPath).toString().replace("{", "").replace("}", "").replace(" ", "").replace("[", "").replace("]", "");
+            imagePaths = new ArrayList<>(imgPath).toString().replace("{", "").replace("}", "").replace(" ", "").replace("[", "").replace("]", "");
         }
         String url = "https://data.patrol.example:8001/api/rest/patrolTask/submitTask";
-        OkhttpUtil.postJSONBodyPro(url, RequestFactory.getInstance().submitTask(taskId, input, os), this);
+        OkhttpUtil.postJSONBodyPro(url, RequestFactory.getInstance().submitTask(taskId, remark, imagePaths), this);
     }
 
 
     @Override
-    public void onResponse(String from, String priority, String jsonResponse) {
+    public void onResponse(String from, String tag, String jsonResponse) {
         KLog.d(from + jsonResponse);
         try {
             JSONObject jsonObject = new JSONObject(jsonResponse);
@@ -183,7 +183,7 @@ public class PatrolClockRepository extends AbsRepository implements OkhttpUtil.O
     }
 
     @Override
-    public void onFailure(String from, String priority, String errorMessage) {
+    public void onFailure(String from, String tag, String errorMessage) {
         // Only upload failures are handled here. A failed submitTask request goes to the
         // two-argument onFailure.
         if (from.contains("https://data.patrol.example:8001/api/rest/file")) {

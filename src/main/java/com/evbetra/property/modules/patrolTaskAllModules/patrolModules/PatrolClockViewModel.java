@@ -157,10 +157,10 @@ public class PatrolClockViewModel extends AbsViewModel<PatrolClockRepository> im
             // Several images are stored as one comma-joined string, e.g. "a,b" gives two items.
             // String.split drops trailing empty parts, so "a," gives one.
             if(url.contains(",")){
-                String[] testurl = url.split(",");
+                String[] imageUrls = url.split(",");
 
-                for (int i = 0; i < testurl.length; i++) {
-                    String image = testurl[i];
+                for (int i = 0; i < imageUrls.length; i++) {
+                    String image = imageUrls[i];
                     // Marked "2" so the click handler below does not return early and opens the
                     // viewer.
                     imgList.add(new ImageItem(image, "2"));
@@ -184,7 +184,7 @@ public class PatrolClockViewModel extends AbsViewModel<PatrolClockRepository> im
             imgAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull ViewGroup parent, @NonNull View view, int position) {
-                    if(((ImageItem) imgAdapter.getmDatas().get(position)).mimeType.equals("1")){
+                    if(imgAdapter.getmDatas().get(position).mimeType.equals("1")){
                         return;
                     }
                     Intent intent1 =new Intent(activity, LookImgActivity.class);
