@@ -43,13 +43,7 @@ public class DeviceManageActivity extends AbsLifecycleActivity<DeviceManageActiv
     private EditText xlhedit;
     private DeviceManageListAdapter manageListAdapter;
     private List<DeviceContentBean> myList = new ArrayList<>();
-    private List<DeviceContentBean> deviceList;
     private boolean moreMenuState = false;
-    /**
-     * Only the first non-empty list is kept in deviceList. Later lists, such as search or position
-     * results, replace myList but not deviceList.
-     */
-    private boolean isFirstLoad = true;
 
     @Override
     protected void initDataBinding() {
@@ -69,14 +63,6 @@ public class DeviceManageActivity extends AbsLifecycleActivity<DeviceManageActiv
             list_beanObserver = deviceContentBeans -> {
                 if (deviceContentBeans != null && deviceContentBeans.size() > 0) {
                     noDataView(false);
-                    //存储基础数据
-                    if (isFirstLoad){
-                        // deviceList holds the same list object the LiveData delivered;
-                        // queryDeviceList searches it rather than the current filtered list.
-                        deviceList = deviceContentBeans;
-                        isFirstLoad = false;
-                    }
-
                     // Replaces myList with the delivered list itself. Earlier row indexes become
                     // invalid if the new list is shorter.
                     myList = deviceContentBeans;
@@ -243,8 +229,7 @@ public class DeviceManageActivity extends AbsLifecycleActivity<DeviceManageActiv
         } else if (view.getId() == R.id.all_txt) {
             mDataBinding.allTxt.setBackgroundResource(R.drawable.layout_bord_yellow);
             mDataBinding.localTxt.setBackground(null);
-            // Reloads the full list. isFirstLoad is already false, so deviceList keeps the first list ever
-            // loaded.
+            // Reloads the full list, which later searches run on.
             mViewModel.getData();
         } else if (view.getId() == R.id.local_txt) {
             mDataBinding.localTxt.setBackgroundResource(R.drawable.layout_bord_yellow);
