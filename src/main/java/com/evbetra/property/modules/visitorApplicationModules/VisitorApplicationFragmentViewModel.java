@@ -105,7 +105,6 @@ public class VisitorApplicationFragmentViewModel extends AbsFragmentViewModel<Vi
                 // isCommit is set once a validity has been chosen, so a later agree reuses the
                 // stored time; otherwise the validity dialog comes first.
                 if (contentBean.isCommit()){
-                    position=index;
                     checkItemsAgree(contentBean,2);
                 }else {
                     showYxTimeAlertDialog(index);
@@ -208,7 +207,6 @@ public class VisitorApplicationFragmentViewModel extends AbsFragmentViewModel<Vi
         listDialog.setPositiveButton("确定", (dialog, which) -> {
             KLog.e("当前选择" + which);
             alertDialog2.dismiss();
-            this.position=position;
             // The row's item travels with message 1 and the choice is kept in fields; both are
             // read by the handler when message 1 arrives 100 ms later.
             mHandler.sendMessageDelayed(mHandler.obtainMessage(1, bean), 100);
@@ -219,7 +217,6 @@ public class VisitorApplicationFragmentViewModel extends AbsFragmentViewModel<Vi
     }
 
     private long stringToLongDate =0;
-    private int position=0;
     Handler mHandler=new Handler(){
         @Override
         public void handleMessage(Message msg) {
