@@ -65,15 +65,12 @@ public abstract class AbsFragmentViewModel<T extends AbsRepository> extends Andr
     }
 
     public void showDialog(Context context, int id) {
-        // The first call only creates the dialog. Later calls close the current one first and then
-        // show it again.
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(context);
-        } else {
-            closeDialog();
-        }
-        // The dialog is shown only when a non-null context is passed.
+        // Each call closes the current dialog and makes a new one on the given context, so it
+        // never shows on the window of a screen that has since closed.
+        closeDialog();
+        // The dialog is made and shown only when a non-null context is passed.
         if (context != null) {
+            loadingDialog = new LoadingDialog(context);
             loadingDialog.showDialog();
         }
     }

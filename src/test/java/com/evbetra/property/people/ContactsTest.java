@@ -1,9 +1,12 @@
 package com.evbetra.property.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,11 +19,13 @@ import com.evbetra.property.databinding.ActivityMainBinding;
 import com.evbetra.property.databinding.ActivityPdDetailsBinding;
 import com.evbetra.property.databinding.FragmentMaillistBinding;
 import com.evbetra.property.modules.propertyMailListModules.MailListFragment;
+import com.evbetra.property.modules.propertyMainModules.HomePropertyActivity;
 import com.evbetra.property.modules.workModules.personDModules.PDetailActivity;
 import com.evbetra.property.utils.JsonUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ContactsTest extends PeopleTest {
@@ -39,7 +44,7 @@ public class ContactsTest extends PeopleTest {
     @Test
     public void staffGroupedByInitialSearchedAndCalled() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        com.evbetra.property.modules.propertyMainModules.HomePropertyActivity home = home();
+        HomePropertyActivity home = home();
         MailListFragment f = tab(home, ((ActivityMainBinding) binding(home)).rtbMailList, "mMailListFragment");
         FragmentMaillistBinding b = binding(f);
         waitFor("contacts", () -> count(b.rv) == 5);
@@ -61,6 +66,14 @@ public class ContactsTest extends PeopleTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000003", call.getData().toString());
         assertEquals("呼叫13800000003", ShadowToast.getTextOfLatestToast());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        HomePropertyActivity rotated = recreate(home);
+        FragmentMaillistBinding r = binding(tab(rotated, ((ActivityMainBinding) binding(rotated)).rtbMailList, "mMailListFragment"));
+        waitFor("contacts again", () -> count(r.rv) == 5);
+        for (Dialog d : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
+            assertNotSame("a dialog on the closed screen", home, ((ContextWrapper) d.getContext()).getBaseContext());
+        }
     }
 
     @Test
