@@ -92,5 +92,10 @@ public class DeviceDetailsTest extends DeviceTestBase {
         device("MJ1002").addProperty("online", 0);
         p.btnConfirm.performClick();
         waitFor("refusal", () -> "修改失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        DeviceDetailsActivity r = recreate(d);
+        FragmentDeviceInfoBinding f = tab(r);
+        waitFor("device shown", () -> f.deviceNameEdit.getText().toString().equals("3栋门禁"));
+        assertEquals(1, r.getSupportFragmentManager().getFragments().size());
     }
 }

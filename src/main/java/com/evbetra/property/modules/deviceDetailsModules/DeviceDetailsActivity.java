@@ -93,6 +93,9 @@ public class DeviceDetailsActivity extends AbsLifecycleActivity<DeviceDetailsVie
         contentBean = getIntent().getParcelableExtra("contentBean");
         devSn = contentBean.getDevSn();
         commCode = contentBean.getCommCode();
+        // A tab that the fragment manager restored is taken as the current one, so that building
+        // the first tab below replaces it.
+        selectFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         initView();
         // The request is asynchronous. Tabs built before its result arrives get the deviceInfo
         // held at that moment.

@@ -1,6 +1,7 @@
 package com.evbetra.property.modules.deviceInfoModules;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -34,11 +35,20 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
     private int deviceType = 1;
     private String deviceName = "可视对讲";
     private Observer<String> result_Observer ;
-    private final DeviceContentBean contentBean ;
+    private DeviceContentBean contentBean ;
     private GetDeviceInfo deviceInfo;
+    /**
+     * Used by the fragment manager when it restores the screen; the data is read back from the
+     * arguments in initView.
+     */
+    public DeviceInfoFragment() {
+    }
+
     public DeviceInfoFragment(GetDeviceInfo deviceInfo, DeviceContentBean contentBean) {
-        this.deviceInfo = deviceInfo;
-        this.contentBean = contentBean;
+        Bundle args = new Bundle();
+        args.putParcelable("deviceInfo", deviceInfo);
+        args.putParcelable("contentBean", contentBean);
+        setArguments(args);
     }
 
     @Override
@@ -67,6 +77,8 @@ public class DeviceInfoFragment extends AbsLifecycleFragment<DeviceInfoFragmentV
     @Override
     public void initView() {
         super.initView();
+        deviceInfo = getArguments().getParcelable("deviceInfo");
+        contentBean = getArguments().getParcelable("contentBean");
         if (mViewModel!=null){
             // The ViewModel needs the activity as the host for the dialog in alertDevice, so it is
             // set before any confirm click.

@@ -1,5 +1,6 @@
 package com.evbetra.property.modules.deviceParametersModules;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +29,18 @@ public class DeviceParametersFragment extends AbsLifecycleFragment<DeviceParamet
     private Observer<DeviceParametersViewBean> viewBeanObserver;
     private DeviceContentBean contentBean;
 
+    /**
+     * Used by the fragment manager when it restores the screen; the data is read back from the
+     * arguments in initView.
+     */
+    public DeviceParametersFragment() {
+    }
+
     public DeviceParametersFragment(GetDeviceInfo deviceInfo, DeviceContentBean contentBean) {
-        this.deviceInfo = deviceInfo;
-        this.contentBean = contentBean;
+        Bundle args = new Bundle();
+        args.putParcelable("deviceInfo", deviceInfo);
+        args.putParcelable("contentBean", contentBean);
+        setArguments(args);
     }
 
     @Override
@@ -61,6 +71,8 @@ public class DeviceParametersFragment extends AbsLifecycleFragment<DeviceParamet
     @Override
     public void initView() {
         super.initView();
+        deviceInfo = getArguments().getParcelable("deviceInfo");
+        contentBean = getArguments().getParcelable("contentBean");
         if(mViewModel!=null){
             mViewModel.setActivity(activity);
             mViewModel.setDeviceInfo(deviceInfo);
