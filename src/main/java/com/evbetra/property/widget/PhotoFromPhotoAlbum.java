@@ -48,7 +48,9 @@ public class PhotoFromPhotoAlbum {
         String[] projection = {MediaStore.Images.Media.DATA};
         try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                // Providers such as FileProvider have no file path column; there is no path then.
+                int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                return column < 0 ? null : cursor.getString(column);
             }
         }
         return null;

@@ -151,6 +151,9 @@ public class MeTest extends PeopleTest {
         Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         shadowOf(pd).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertTrue(MMKVUtil.getLogUrl().endsWith("/property/" + photo.getLastPathSegment()));
+        // an album pick from a provider without a file path column
+        pd.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(photo));
+        assertFalse(pd.isFinishing());
     }
 
     @Test
