@@ -34,11 +34,12 @@ public class PositionActivityViewModel extends AbsViewModel<PositionActivityRepo
     }
 
     /**
-     * Precondition: commCode is non-null. An empty commCode sends no request.
+     * Precondition: commCode is non-null. An empty commCode shows no loading state and sends no
+     * request.
      */
     public void getAllAreas(String commCode) {
-        loadingBean.postValue(new LoadingBean(true, "正在获取小区..."));
         if(!commCode.isEmpty()) {
+            loadingBean.postValue(new LoadingBean(true, "正在获取小区..."));
             mRepository.getAllAreas(commCode, new BaseCommonCallBack<AreasTree>() {
                 @Override
                 public void onNext(AreasTree areasTree) {
