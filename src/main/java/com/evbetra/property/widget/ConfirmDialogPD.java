@@ -100,10 +100,10 @@ public class ConfirmDialogPD extends Dialog {
         if (confirm != null) {
             setTextconfirm(confirm);
         }
-        // The listener runs before the dialog is dismissed.
+        // The listener gets the picked order type and runs before the dialog is dismissed.
         mTv_confirm.setOnClickListener(v -> {
             if (mOnConfirmClickListener != null) {
-                mOnConfirmClickListener.onConfirm();
+                mOnConfirmClickListener.onConfirm(acceptType);
             }
             ConfirmDialogPD.this.dismiss();
         });
@@ -189,7 +189,7 @@ public class ConfirmDialogPD extends Dialog {
     }
 
     public interface OnConfirmClickListener {
-        void onConfirm();
+        void onConfirm(int acceptType);
 
         void onDismiss();
     }
